@@ -1,0 +1,26 @@
+package app.collect;
+
+import app.encoding.EncoderContext;
+import app.encoding.ValueEncoder;
+import app.schema.SchemaRegistry;
+import com.google.android.gms.internal.ads.uh1;
+
+public final class EncoderRegistrar implements ValueEncoder {
+    public static final EncoderRegistrar INSTANCE = new EncoderRegistrar();
+
+    static {
+        // Runs once at class initialization. The nesting builds four ElementKey levels, counted
+        // from 1 at the innermost CountedFactory out to 4.
+        SchemaRegistry.registerSchemas(androidx.activity.result.d_2.g(ElementKey.class,
+                uh1.b(androidx.activity.result.d_2.g(ElementKey.class,
+                uh1.b(androidx.activity.result.d_2.g(ElementKey.class,
+                uh1.b(androidx.activity.result.d_2.g(ElementKey.class, new CountedFactory(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public void encode(Object obj, Object obj2) {
+        ReportMessage report = (ReportMessage) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        throw null;
+    }
+}

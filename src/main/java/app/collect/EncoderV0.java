@@ -1,0 +1,32 @@
+package app.collect;
+
+import com.google.android.gms.internal.ads.uh1;
+
+/**
+ * Encodes EventA. INSTANCE is the only field, so one shared object serves every call.
+ */
+public final class EncoderV0 implements i8.d_2 {
+    public static final EncoderV0 INSTANCE = new EncoderV0();
+
+    static {
+        // Nests seven FieldTag values numbered 1 to 7. The innermost is 1, and each outer uh1.b
+        // call adds the next number.
+        h5.x1_2.d(androidx.activity.result.d_2.g(FieldTag.class,
+                uh1.b(androidx.activity.result.d_2.g(FieldTag.class,
+                uh1.b(androidx.activity.result.d_2.g(FieldTag.class,
+                uh1.b(androidx.activity.result.d_2.g(FieldTag.class,
+                uh1.b(androidx.activity.result.d_2.g(FieldTag.class,
+                uh1.b(androidx.activity.result.d_2.g(FieldTag.class,
+                uh1.b(androidx.activity.result.d_2.g(FieldTag.class, new FieldTagValue(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+    }
+
+    /**
+     * A value that is not EventA throws ClassCastException at the first cast.
+     */
+    @Override
+    public final void a(Object value, Object context) {
+        EventA eventA = (EventA) value;
+        i8.e_2 encoderContext = (i8.e_2) context;
+        throw null;
+    }
+}

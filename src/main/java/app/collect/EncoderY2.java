@@ -1,0 +1,30 @@
+package app.collect;
+
+import com.google.android.gms.internal.ads.uh1;
+
+/**
+ * Encodes EventNA. It has no fields besides the shared INSTANCE.
+ */
+public final class EncoderY2 implements i8.d_2 {
+    public static final EncoderY2 INSTANCE = new EncoderY2();
+
+    static {
+        // Builds six nested FieldTag values, numbered 1 at the innermost up to 6 at the outermost.
+        h5.x1_2.d(androidx.activity.result.d_2.g(FieldTag.class,
+                uh1.b(androidx.activity.result.d_2.g(FieldTag.class,
+                uh1.b(androidx.activity.result.d_2.g(FieldTag.class,
+                uh1.b(androidx.activity.result.d_2.g(FieldTag.class,
+                uh1.b(androidx.activity.result.d_2.g(FieldTag.class,
+                uh1.b(androidx.activity.result.d_2.g(FieldTag.class, new FieldTagValue(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    /**
+     * A value that is not EventNA fails at the first cast.
+     */
+    @Override
+    public final void a(Object value, Object context) {
+        EventNA eventNA = (EventNA) value;
+        i8.e_2 encoderContext = (i8.e_2) context;
+        throw null;
+    }
+}

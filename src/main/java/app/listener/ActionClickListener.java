@@ -1,0 +1,125 @@
+package app.listener;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.Toast;
+
+import app.adapter.SearchResultsAdapter;
+import app.download.DownloadSuccessListener;
+import app.ui.AppUtils;
+import app.ui.DatabaseHelper;
+import app.ui.HistoryDatabase;
+import app.ui.PreferenceUtil;
+import app.ui.ShowAgainDialog;
+
+import com.welvelia.arestranslator.R;
+import com.welvelia.arestranslator.activity.DecorListener;
+import com.welvelia.arestranslator.activity.FavoriteCountListener;
+import com.welvelia.arestranslator.activity.MoreAppActivity;
+import com.welvelia.arestranslator.activity.SplashActivity;
+
+/**
+ * Action 0 opens an app page and action 1 deletes a favorite. Any other action handles a
+ * ShowAgainDialog button, and the target must have the type that action casts to.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ActionClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int deletedRows;
+        int action = this.action;
+        Object target = this.target;
+        switch (action) {
+            case 0:
+                MoreAppActivity moreAppActivity = (MoreAppActivity) target;
+                moreAppActivity.openAppPage("com.example.funnyvideos");
+                return;
+            case 1:
+                SearchResultsAdapter.ViewHolder holder = (SearchResultsAdapter.ViewHolder) target;
+                // Read once, before the database work, and reused for the row lookup, both list
+                // removals and the adapter call.
+                int position = holder.c();
+                SearchResultsAdapter searchResultsAdapter = holder.outer;
+                Context context = searchResultsAdapter.context;
+                try {
+                    HistoryDatabase historyDatabase = HistoryDatabase.getInstance(context);
+                    String id = searchResultsAdapter.items.get(position).getId();
+                    try {
+                        // Opens a writable handle for this delete only and closes it afterwards.
+                        // On failure closeDatabase runs and -1 marks the error.
+                        historyDatabase.db = ((DatabaseHelper) historyDatabase.helper).getWritableDatabase();
+                        deletedRows = ((SQLiteDatabase) historyDatabase.db).delete("Favorite", "Id=?", new String[]{id});
+                        ((SQLiteDatabase) historyDatabase.db).close();
+                    } catch (Exception e) {
+                        historyDatabase.closeDatabase();
+                        deletedRows = -1;
+                    }
+                    // The lists change only when a row was really deleted. Zero rows or an error
+                    // shows a toast instead.
+                    if (deletedRows > 0) {
+                        // allItems is updated by object before items drops the position, because
+                        // items.get(position) must still return the deleted entry.
+                        searchResultsAdapter.allItems.remove(searchResultsAdapter.items.get(position));
+                        searchResultsAdapter.items.remove(position);
+                        searchResultsAdapter.s.c(position);
+                        SearchResultsAdapter.ItemListener listener = searchResultsAdapter.listener;
+                        // The listener must be a FavoriteCountListener; it gets the count after
+                        // the removal.
+                        if (listener != null) {
+                            ((FavoriteCountListener) listener).setCount(searchResultsAdapter.items.size());
+                            return;
+                        }
+                        return;
+                    }
+                    Toast.makeText(context, context.getString(R.string.something_went_wrong), 0).show();
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                ShowAgainDialog showAgainDialog = (ShowAgainDialog) target;
+                showAgainDialog.dismiss();
+                ShowAgainDialog.Callback callback = showAgainDialog.callback;
+                if (callback != null) {
+                    SplashDownloadCallback splashDownloadCallback = (SplashDownloadCallback) callback;
+                    SplashActivity splashActivity = splashDownloadCallback.activity;
+                    // With a network, DownloadingLanguage is set and both runs start with the same
+                    // conditions. Navigation then proceeds without waiting for them.
+                    if (AppUtils.isNetworkAvailable(splashActivity)) {
+                        PreferenceUtil.setBoolean(splashActivity, "DownloadingLanguage", true);
+                        t9.b_2 conditions = new t9.b_2();
+                        splashDownloadCallback.runner.a(splashDownloadCallback.firstSource, conditions).g(new DecorListener(1, splashDownloadCallback)).s(new BlobConcatenator(1));
+                        splashDownloadCallback.runner.a(splashDownloadCallback.secondSource, conditions).g(new DownloadSuccessListener(splashDownloadCallback)).s(new BuildInfoParser());
+                        splashActivity.adsLoaded = true;
+                        splashActivity.navigateIfReady();
+                        return;
+                    }
+                    try {
+                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(splashActivity);
+                        builder.a.f = splashActivity.getString(R.string.download_model_error);
+                        builder.c(splashActivity.getString(R.string.dialog_ok), new ClearHistoryClickListener(1, splashDownloadCallback));
+                        builder.a().show();
+                        return;
+                    } catch (Exception e) {
+                        // If the error dialog cannot be shown, the flag is cleared and navigation
+                        // continues, so the splash never stalls here.
+                        PreferenceUtil.setBoolean(splashActivity, "DownloadingLanguage", false);
+                        splashActivity.adsLoaded = true;
+                        splashActivity.navigateIfReady();
+                        e.printStackTrace();
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.listener;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.adapter.SearchResultsAdapter;
+
+import com.welvelia.arestranslator.activity.FavoriteCountListener;
+import com.welvelia.arestranslator.activity.MoreAppActivity;
+
+/**
+ * Action 0 opens an app page. Any other action needs a SearchResultsAdapter.ViewHolder target and
+ * returns that favorite to its activity.
+ */
+public final class MoreAppClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public MoreAppClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        Object target = this.target;
+        switch (action) {
+            case 0:
+                MoreAppActivity moreAppActivity = (MoreAppActivity) target;
+                moreAppActivity.openAppPage("com.example.karaokeonline");
+                return;
+            default:
+                // Nothing happens when the adapter has no listener. The listener must be a
+                // FavoriteCountListener.
+                SearchResultsAdapter.ViewHolder holder = (SearchResultsAdapter.ViewHolder) target;
+                SearchResultsAdapter searchResultsAdapter = holder.outer;
+                try {
+                    SearchResultsAdapter.ItemListener listener = searchResultsAdapter.listener;
+                    if (listener != null) {
+                        String original = searchResultsAdapter.items.get(holder.c()).getOriginal();
+                        String translated = searchResultsAdapter.items.get(holder.c()).getTranslated();
+                        String type = searchResultsAdapter.items.get(holder.c()).getType();
+                        FavoriteCountListener favoriteCountListener = (FavoriteCountListener) listener;
+                        Intent intent = new Intent();
+                        intent.putExtra("original", original);
+                        intent.putExtra("translated", translated);
+                        // "type" is true only when the item's type equals "es". The result code -1
+                        // is RESULT_OK.
+                        intent.putExtra("type", type.equals("es"));
+                        Activity activity = favoriteCountListener.activity;
+                        activity.setResult(-1, intent);
+                        activity.finish();
+                        return;
+                    }
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

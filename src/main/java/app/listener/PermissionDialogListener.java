@@ -1,0 +1,50 @@
+package app.listener;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.welvelia.arestranslator.R;
+import com.welvelia.arestranslator.activity.MainActivity;
+
+/**
+ * For action 0 the context must be a MainActivity, or the cast throws ClassCastException. Any
+ * other action accepts any Context.
+ */
+public final class PermissionDialogListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final Context context;
+
+    public PermissionDialogListener(Context context, int action) {
+        this.action = action;
+        this.context = context;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialog, int which) {
+        int action = this.action;
+        Context context = this.context;
+        switch (action) {
+            case 0:
+                // Opens a second dialog. Its MainNoopDialogListener button does nothing, and its
+                // TtsSettingsDialogListener(0) button calls onPermissionDenied.
+                MainActivity mainActivity = (MainActivity) context;
+                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(mainActivity);
+                builder.a.d = mainActivity.getString(R.string.perm_title);
+                builder.a.f = mainActivity.getString(R.string.perm_msg);
+                builder.a.m = false;
+                builder.c(mainActivity.getString(R.string.perm_ok), new MainNoopDialogListener(0));
+                builder.b(mainActivity.getString(R.string.perm_cancel), new TtsSettingsDialogListener(mainActivity, 0));
+                builder.a().show();
+                return;
+            default:
+                Intent intent = new Intent();
+                intent.setAction("com.android.settings.TTS_SETTINGS");
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000). It is needed because the
+                // context may not be an Activity.
+                intent.setFlags(268435456);
+                context.startActivity(intent);
+                return;
+        }
+    }
+}

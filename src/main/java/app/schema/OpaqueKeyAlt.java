@@ -1,0 +1,16 @@
+package app.schema;
+
+/**
+ * Overrides equals and hashCode together, as hashed collections require.
+ */
+public final class OpaqueKeyAlt {
+  @Override
+  public final boolean equals(Object obj) {
+    throw null;
+  }
+
+  @Override
+  public final int hashCode() {
+    throw null;
+  }
+}

@@ -1,0 +1,20 @@
+package app.schema;
+
+import encoding.ValueEncoder;
+import support.MapHelper;
+import tags.TagChain;
+
+public final class SchemaRegistrar18 implements ValueEncoder {
+    public static final SchemaRegistrar18 INSTANCE = new SchemaRegistrar18();
+
+    static {
+        // Runs once at class initialization, after INSTANCE is set; registers nested FieldTag tags
+        // 1 to 6, tag 1 innermost, each DEFAULT encoded.
+        SchemaRegistry.registerSchemas(MapHelper.mapOf(FieldTag.class, TagChain.next(MapHelper.mapOf(FieldTag.class, TagChain.next(MapHelper.mapOf(FieldTag.class, TagChain.next(MapHelper.mapOf(FieldTag.class, TagChain.next(MapHelper.mapOf(FieldTag.class, TagChain.next(MapHelper.mapOf(FieldTag.class, new FieldTagValue(1, NumberEncoding.DEFAULT)), 2, NumberEncoding.DEFAULT)), 3, NumberEncoding.DEFAULT)), 4, NumberEncoding.DEFAULT)), 5, NumberEncoding.DEFAULT)), 6, NumberEncoding.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        throw null;
+    }
+}

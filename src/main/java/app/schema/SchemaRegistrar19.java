@@ -1,0 +1,20 @@
+package app.schema;
+
+import encoding.ValueEncoder;
+import support.MapHelper;
+import tags.TagChain;
+
+public final class SchemaRegistrar19 implements ValueEncoder {
+    public static final SchemaRegistrar19 INSTANCE = new SchemaRegistrar19();
+
+    static {
+        // Runs once at class initialization, after INSTANCE is set; registers FieldTag tags 1 and
+        // 2.
+        SchemaRegistry.registerSchemas(MapHelper.mapOf(FieldTag.class, TagChain.next(MapHelper.mapOf(FieldTag.class, new FieldTagValue(1, NumberEncoding.DEFAULT)), 2, NumberEncoding.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        throw null;
+    }
+}

@@ -1,0 +1,21 @@
+package app.schema;
+
+import encoding.ValueEncoder;
+import support.MapHelper;
+import tags.TagChain;
+
+/**
+ * Runs once at class initialization, after INSTANCE is set; registers FieldTag tags 1 and 2.
+ */
+public final class SchemaRegistrar5 implements ValueEncoder {
+    public static final SchemaRegistrar5 INSTANCE = new SchemaRegistrar5();
+
+    static {
+        SchemaRegistry.registerSchemas(MapHelper.mapOf(FieldTag.class, TagChain.next(MapHelper.mapOf(FieldTag.class, new FieldTagValue(1, NumberEncoding.DEFAULT)), 2, NumberEncoding.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        throw null;
+    }
+}
