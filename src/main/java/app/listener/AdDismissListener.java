@@ -21,9 +21,9 @@ public final class AdDismissListener implements DialogInterface.OnDismissListene
         MainActivity mainActivity = this.activity;
         // Cleared first, so the dismissed dialog is no longer seen as active even if no reload
         // happens.
-        mainActivity.activeDialog = null;
+        mainActivity.limitDialog = null;
         // The counter is raised before loading, so the retries from here stop once it reaches 2.
-        if (!mainActivity.adsRemoved && mainActivity.interstitialAd == null && mainActivity.adRetryCount < 2 && AppUtils.isNetworkAvailable(mainActivity)) {
+        if (!mainActivity.isPremium && mainActivity.interstitialAd == null && mainActivity.adRetryCount < 2 && AppUtils.isNetworkAvailable(mainActivity)) {
             mainActivity.adRetryCount++;
             mainActivity.loadInterstitialAd();
         }

@@ -33,7 +33,7 @@ public final class ClearFavoritesClickListener implements DialogInterface.OnClic
         switch (kind) {
             case 0:
                 FavoriteActivity activity = (FavoriteActivity) owner;
-                SearchResultsAdapter adapter = activity.adapter;
+                SearchResultsAdapter adapter = activity.favoriteAdapter;
                 // With no adapter yet there is nothing to clear.
                 if (adapter == null) {
                     return;

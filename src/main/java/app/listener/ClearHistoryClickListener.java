@@ -32,7 +32,7 @@ public final class ClearHistoryClickListener implements DialogInterface.OnClickL
         switch (kind) {
             case 0:
                 HistoryActivity activity = (HistoryActivity) owner;
-                HistoryAdapter adapter = activity.adapter;
+                HistoryAdapter adapter = activity.historyAdapter;
                 // With no adapter yet there is nothing to clear.
                 if (adapter == null) {
                     return;

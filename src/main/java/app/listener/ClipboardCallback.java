@@ -35,10 +35,10 @@ public final class ClipboardCallback implements t5.f_2,
         try {
             // Null or empty text is reported as a translation error.
             if (s != null && !s.isEmpty()) {
-                fragment.showResult(s);
-                fragment.finishTranslate("0");
+                fragment.showTranslation(s);
+                fragment.sendFeedback("0");
             } else {
-                fragment.showTranslateError();
+                fragment.translateInput();
             }
         } catch (Exception e) {
             e.printStackTrace();

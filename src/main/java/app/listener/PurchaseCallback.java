@@ -32,7 +32,7 @@ public final class PurchaseCallback implements t5.f_2,
     @Override
     public final void b(Object o) {
         // kind 0 shows the text and finishes with code "2", while the other translate callbacks
-        // use "0". Other kinds pass o to onDetectSuccess.
+        // use "0". Other kinds pass o to onTextDetected.
         switch (kind) {
             case 0:
                 FastTransActivity activity = (FastTransActivity) owner;
@@ -45,7 +45,7 @@ public final class PurchaseCallback implements t5.f_2,
                 }
                 break;
             default:
-                MainFragment.onDetectSuccess((MainFragment) owner, (da.a_2) o);
+                MainFragment.onTextDetected((MainFragment) owner, (da.a_2) o);
                 break;
         }
     }

@@ -33,7 +33,7 @@ public final class ActionCallback implements t5.f_2, l3.s_2.a_2 {
                 }
                 return;
             default:
-                MainFragment.onModelDownloaded((MainFragment) this.target, (z9.d_2) this.arg);
+                MainFragment.translate((MainFragment) this.target, (z9.d_2) this.arg);
                 return;
         }
     }

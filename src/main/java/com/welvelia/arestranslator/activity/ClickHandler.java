@@ -119,7 +119,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                     mainActivity.limitDialog = new LimitDialog(mainActivity,
                             new MainActivityHolder(mainActivity),
-                            mainActivity.premiumPrice, mainActivity.rewardedAd != null);
+                            mainActivity.premiumPrice, mainActivity.interstitialAd != null);
 
                     mainActivity.limitDialog.setOnDismissListener(new AdDismissListener(mainActivity));
                     mainActivity.limitDialog.show();

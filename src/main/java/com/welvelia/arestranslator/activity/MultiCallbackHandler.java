@@ -138,7 +138,7 @@ public final class MultiCallbackHandler implements AddFavoriteTask.Callback, Loa
             return;
         }
 
-        SplashActivity splashActivity = purchaseListener.this$0;
+        SplashActivity splashActivity = purchaseListener.activity;
         try {
             if (size > 0) {
                 for (Purchase purchase : (List<Purchase>) purchases) {

@@ -99,6 +99,9 @@ public class SettingActivity extends LocaleContextActivity {
 
     public t9.d_2 taskRunner;
 
+    /** Read by the remote-config schema's failure callback. */
+    public static int state;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -59,10 +59,10 @@ public final class SettingClickListener implements View.OnClickListener {
                     final TaskSource esSource = new TaskSource("es");
 
                     // Download both language models with the same conditions
-                    settingActivity.modelManager.download(arSource, group).addOnSuccessListener(new ClipboardCallback(settingActivity)).addOnFailureListener(new ModelDownloadCallback(settingActivity));
+                    settingActivity.taskRunner.download(arSource, group).addOnSuccessListener(new ClipboardCallback(settingActivity)).addOnFailureListener(new ModelDownloadCallback(settingActivity));
                     // The two downloads run independently with their own listeners, so one can
                     // succeed while the other fails.
-                    settingActivity.modelManager.download(esSource, group).addOnSuccessListener(new MultiCallbackHandler(2, settingActivity)).addOnFailureListener(new ReportCallback(2, settingActivity));
+                    settingActivity.taskRunner.download(esSource, group).addOnSuccessListener(new MultiCallbackHandler(2, settingActivity)).addOnFailureListener(new ReportCallback(2, settingActivity));
                     break;
                 }
             default:

@@ -155,7 +155,7 @@ public class SplashActivity extends LocaleContextActivity implements t2.g_2 {
         versionTV.setText("1.3");
 
         billingClient = new t2.b_2(this, this);
-        billingClient.D(new t2.c_2() {
+        billingClient.D(new PurchaseListener(this) {
             @Override
             public final void a(com.android.billingclient.api.a_2 result) {
                 // Code 0 queries "subs" purchases. Either way billing counts as ready and the
@@ -181,6 +181,17 @@ public class SplashActivity extends LocaleContextActivity implements t2.g_2 {
 
         // settup fail
         handler.postDelayed(delayedStartTask, 2000);
+    }
+
+    /**
+     * The billing setup listener; MultiCallbackHandler reads the activity from it.
+     */
+    public abstract static class PurchaseListener implements t2.c_2 {
+        public final SplashActivity activity;
+
+        PurchaseListener(SplashActivity activity) {
+            this.activity = activity;
+        }
     }
 
     /**

@@ -1,0 +1,13 @@
+package app.base;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.ActionBar;
+
+/** The app's base activity; F() is the support action bar, null when the theme has none. */
+public class BaseActivity extends Activity {
+    public ActionBar F() {
+        android.app.ActionBar bar = getActionBar();
+        return bar == null ? null : new ActionBar(bar);
+    }
+}

@@ -1,0 +1,54 @@
+package com.welvelia.arestranslator.activity;
+
+import com.android.billingclient.api.Purchase;
+import com.welvelia.arestranslator.R;
+
+import java.util.List;
+
+import app.listener.FinishDialogListener;
+import app.ui.AppUtils;
+import app.ui.PreferenceUtil;
+
+/**
+ * kind 0: a purchase flow's answer for RemoveAdsActivity (target a BillingListener, a billing
+ * result and the purchases). A bought premium product makes the app premium and a dialog closes
+ * the screen; a cancelled flow (code 1) changes nothing, another error toasts.
+ */
+public final class BillingUiTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object first;
+    public final Object second;
+
+    public BillingUiTask(Object target, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        RemoveAdsActivity activity = ((RemoveAdsActivity.BillingListener) target).this$0;
+        int code = ((com.android.billingclient.api.a_2) first).a;
+        if (code != 0) {
+            if (code != 1) {
+                AppUtils.showToast(activity, activity.getString(R.string.something_went_wrong));
+            }
+            return;
+        }
+        for (Purchase purchase : (List<Purchase>) second) {
+            if ((purchase.a().contains("upgrade_premium") || purchase.a().contains("upgrade_premium_2")) && purchase.b() == 1) {
+                PreferenceUtil.setBoolean(activity, "IsPremium", true);
+                // RESULT_OK tells MainActivity (request 2001) to drop its ads.
+                activity.setResult(-1);
+                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+                builder.a.f = activity.getString(R.string.purchase_success);
+                builder.a.m = false;
+                builder.c(activity.getString(R.string.dialog_ok), new FinishDialogListener(activity, 1));
+                builder.a().show();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.welvelia.arestranslator.activity;
+
+import app.download.DownloadSuccessListener;
+import app.listener.SplashDownloadCallback;
+
+/**
+ * Kind 1 (the only kind here): the first model from the splash prompt is downloaded.
+ */
+public final class DecorListener extends DownloadSuccessListener {
+
+    public DecorListener(int kind, SplashDownloadCallback callback) {
+        super(callback);
+    }
+}

@@ -1,0 +1,15 @@
+package dialog;
+
+import android.app.Dialog;
+
+import com.welvelia.arestranslator.fragment.MainFragment;
+
+/**
+ * Picks an image from the gallery for the cloud recognizer.
+ */
+public final class PickImageSecondListener extends PickImageListener {
+
+    public PickImageSecondListener(MainFragment fragment, Dialog dialog) {
+        super(fragment, dialog, true);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for AbtException.
+package abtesting;
+
+public class AbTestException extends Exception {
+}

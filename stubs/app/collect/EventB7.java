@@ -1,0 +1,4 @@
+// Stand-in for an ML Kit log event message.
+package app.collect;
+
+public final class EventB7 {}

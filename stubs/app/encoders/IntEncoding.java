@@ -1,0 +1,6 @@
+// Stand-in for the Firebase protobuf IntEncoding.
+package app.encoders;
+
+public class IntEncoding {
+    public static final IntEncoding DEFAULT = new IntEncoding();
+}

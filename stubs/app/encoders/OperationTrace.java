@@ -1,0 +1,12 @@
+// Stand-in for the timing and error record of one installation-id operation.
+package app.encoders;
+
+public final class OperationTrace {
+    public final java.util.List errors = new java.util.ArrayList();
+
+    public void start() {}
+
+    public void stop() {}
+
+    public void addError(ErrorCode code) {}
+}

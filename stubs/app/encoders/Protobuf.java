@@ -1,0 +1,4 @@
+// Stand-in for the Firebase @Protobuf annotation.
+package app.encoders;
+
+public @interface Protobuf {}

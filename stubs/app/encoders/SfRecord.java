@@ -1,0 +1,4 @@
+// Stand-in for an ML Kit log message (release-named record).
+package app.encoders;
+
+public final class SfRecord {}

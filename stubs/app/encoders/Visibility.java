@@ -1,0 +1,6 @@
+// Stand-in for the IntEncoding the release build names Visibility.
+package app.encoders;
+
+public final class Visibility extends IntEncoding {
+    public static final Visibility DEFAULT = new Visibility();
+}

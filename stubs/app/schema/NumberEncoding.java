@@ -1,0 +1,6 @@
+// Stand-in for the Firebase protobuf IntEncoding, as the schema registrars name it.
+package app.schema;
+
+public final class NumberEncoding {
+    public static final NumberEncoding DEFAULT = new NumberEncoding();
+}

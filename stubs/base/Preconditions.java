@@ -1,0 +1,11 @@
+// Stands in for the library's index checks (Preconditions.checkElementIndex).
+package base;
+
+public final class Preconditions {
+    public static int checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index " + index + ", size " + size);
+        }
+        return index;
+    }
+}

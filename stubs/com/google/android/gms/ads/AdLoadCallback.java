@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads full-screen ad load callback.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<T> {
+    public void onAdLoaded(T ad) {
+    }
+
+    public void onAdFailedToLoad(p3.i_2 error) {
+    }
+}

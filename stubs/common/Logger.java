@@ -1,0 +1,7 @@
+// Stands in for the library's tagged logger.
+package common;
+
+public final class Logger {
+    public Logger(String tag) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the transport TransportContext.
+package e3;
+
+public class s_2 {
+}

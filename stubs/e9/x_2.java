@@ -1,0 +1,10 @@
+// Stands in for SessionEvents and its session event encoder (b).
+package e9;
+
+public class x_2 {
+    public static final x_2 b = new x_2();
+
+    public final String a(w_2 event) {
+        return null;
+    }
+}

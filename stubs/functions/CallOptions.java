@@ -1,0 +1,5 @@
+// Stands in for Firebase Functions' call options.
+package functions;
+
+public final class CallOptions {
+}

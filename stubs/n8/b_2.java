@@ -1,0 +1,12 @@
+// Stands in for the Functions context provider (c holds the App Check interop).
+package n8;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class b_2 {
+    public final AtomicReference c = new AtomicReference();
+
+    public final Object getContext() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for FirebaseRemoteConfigException.
+package remoteconfig;
+
+public class RemoteConfigException extends Exception {
+}

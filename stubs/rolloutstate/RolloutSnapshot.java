@@ -1,0 +1,5 @@
+// Stands in for RolloutsState.
+package rolloutstate;
+
+public class RolloutSnapshot {
+}

@@ -1,0 +1,5 @@
+// Stands in for RolloutsStateSubscriber.
+package rolloutstate;
+
+public interface RolloutSubscriber {
+}

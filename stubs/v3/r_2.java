@@ -1,0 +1,15 @@
+// Stands in for the ads runtime singleton (g answers device checks).
+package v3;
+
+import android.content.Context;
+
+public class r_2 {
+    public static final r_2 A = new r_2();
+    public final Device g = new Device();
+
+    public static final class Device {
+        public final boolean j(Context context) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the ads client singleton (f.e is its shared Random).
+package w3;
+
+import java.util.Random;
+
+public class p {
+    public static final p f = new p();
+    public final Random e = new Random();
+}
