@@ -33,7 +33,7 @@ public final class ClipboardCallback implements t5.f_2,
     public final void onResult(String s) {
         MainFragment fragment = (MainFragment) owner;
         try {
-            // Null or empty text is reported as a translation error.
+            // Null or empty text: not in History, so the text is translated by route.
             if (s != null && !s.isEmpty()) {
                 fragment.showTranslation(s);
                 fragment.sendFeedback("0");

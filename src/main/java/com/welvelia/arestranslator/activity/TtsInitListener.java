@@ -33,7 +33,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     if (status == TextToSpeech.SUCCESS) {
                         // The voice follows isSpanishInput. Missing data or an unsupported
                         // language shows a message instead of speaking.
-                        result = fastTransActivity.textToSpeech.setLanguage(fastTransActivity.isSpanishInput ? new Locale("es_ES") : new Locale("ar_SA"));
+                        result = fastTransActivity.textToSpeech.setLanguage(fastTransActivity.isSpanishInput ? new Locale("es", "ES") : new Locale("ar", "SA"));
                         if (result == TextToSpeech.LANG_MISSING_DATA
                                 || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                             AppUtils.showLanguageUnavailable(fastTransActivity);
@@ -64,7 +64,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     if (status == TextToSpeech.SUCCESS) {
                         // "TypeTranslate" true, the default, selects the Arabic voice, and false
                         // selects Spanish.
-                        final int result = adapter.textToSpeech.setLanguage(PreferenceUtil.getBoolean(adapter.context, "TypeTranslate", true) ? new Locale("ar_SA") : new Locale("es_ES"));
+                        final int result = adapter.textToSpeech.setLanguage(PreferenceUtil.getBoolean(adapter.context, "TypeTranslate", true) ? new Locale("ar", "SA") : new Locale("es", "ES"));
                         if (result == TextToSpeech.LANG_MISSING_DATA
                                 || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                             AppUtils.showLanguageUnavailable(adapter.context);

@@ -19,7 +19,7 @@ public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
 
       try {
          if (status == 0) {
-            int result = fastTransActivity.textToSpeech.setLanguage(fastTransActivity.isArabic ? new Locale("ar_SA") : new Locale("es_ES"));
+            int result = fastTransActivity.textToSpeech.setLanguage(fastTransActivity.isArabic ? new Locale("ar", "SA") : new Locale("es", "ES"));
             if (result != -1 && result != -2) {
                fastTransActivity.textToSpeech.speak(fastTransActivity.textToSpeak, 0, null);
             } else {

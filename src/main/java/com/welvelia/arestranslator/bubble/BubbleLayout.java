@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 /** The floating bubble: it follows a drag and counts a touch that hardly moved as a click. */
 public final class BubbleLayout extends FrameLayout {
-    /** The release build left this listener type without members. */
+    /** DatabaseCursorCallback implements it; no member of it is called. */
     public interface BubbleListener {
     }
 

@@ -22,7 +22,7 @@ public final class InputSpeechListener implements TextToSpeech.OnInitListener {
         MainFragment f = this.fragment;
         try {
             if (status == TextToSpeech.SUCCESS) {
-                int result = f.tts.setLanguage(PreferenceUtil.getBoolean(f.v(), "TypeTranslate", true) ? new Locale("es_ES") : new Locale("ar_SA"));
+                int result = f.tts.setLanguage(PreferenceUtil.getBoolean(f.v(), "TypeTranslate", true) ? new Locale("es", "ES") : new Locale("ar", "SA"));
                 if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                     AppUtils.showLanguageUnavailable(f.v());
                 } else {

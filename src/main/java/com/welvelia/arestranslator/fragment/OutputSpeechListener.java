@@ -23,7 +23,7 @@ public final class OutputSpeechListener implements TextToSpeech.OnInitListener {
         MainFragment f = this.fragment;
         try {
             if (status == TextToSpeech.SUCCESS) {
-                int result = f.tts.setLanguage(PreferenceUtil.getBoolean(f.v(), "TypeTranslate", true) ? new Locale("ar_SA") : new Locale("es_ES"));
+                int result = f.tts.setLanguage(PreferenceUtil.getBoolean(f.v(), "TypeTranslate", true) ? new Locale("ar", "SA") : new Locale("es", "ES"));
                 if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                     AppUtils.showLanguageUnavailable(f.v());
                 } else {
