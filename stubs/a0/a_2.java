@@ -2,7 +2,7 @@
 package a0;
 
 public class a_2 {
-    public static final a_2 H = new a_2();
+    public static a_2 H;
 
     public final void d(String message) {
     }

@@ -6,6 +6,6 @@ public class e_2 {
     public f_2 a;
 
     public final t5.i_2<f_2> b() {
-        return t5.l_2.e(a);
+        return null;
     }
 }

@@ -4,9 +4,5 @@ package a9;
 import org.json.JSONObject;
 
 public class f_2 {
-    public final JSONObject b;
-
-    public f_2(JSONObject b) {
-        this.b = b;
-    }
+    public JSONObject b;
 }

@@ -3,9 +3,6 @@ package base;
 
 public final class Preconditions {
     public static int checkElementIndex(int index, int size) {
-        if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("index " + index + ", size " + size);
-        }
-        return index;
+        return 0;
     }
 }

@@ -2,9 +2,8 @@
 package config;
 
 import java.util.Map;
-import java.util.HashMap;
 
 public class ConfigCache {
     public tasks.Task cachedTask;
-    public final Map storage = new HashMap();
+    public Map storage;
 }

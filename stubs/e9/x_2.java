@@ -2,7 +2,7 @@
 package e9;
 
 public class x_2 {
-    public static final x_2 b = new x_2();
+    public static x_2 b;
 
     public final String a(w_2 event) {
         return null;

@@ -5,13 +5,11 @@ public final class CallContinuation implements t5.a_2<Object, t5.i_2<Object>> {
     public final CloudFunctions functions;
     public final String name;
     public final String data;
-    public final CallOptions options;
 
     public CallContinuation(CloudFunctions functions, String name, String data, CallOptions options) {
         this.functions = functions;
         this.name = name;
         this.data = data;
-        this.options = options;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.util.JsonReader;
 import java.io.IOException;
 
 public final class JsonUtil {
-    public static final Encoder encoder = o -> null;
+    public static Encoder encoder;
 
     public static Object read(JsonReader reader) {
         return null;

@@ -3,8 +3,6 @@ package l3;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import java.util.Collections;
-
 public class s_2 {
     public Clock t;
 
@@ -27,7 +25,7 @@ public class s_2 {
     }
 
     public final Iterable<events.EventContext> loadContexts() {
-        return Collections.emptyList();
+        return null;
     }
 
     public interface a_2 {

@@ -4,5 +4,5 @@ package language;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class TimestampHolder {
-    public final AtomicLong lastTimestamp = new AtomicLong();
+    public AtomicLong lastTimestamp;
 }

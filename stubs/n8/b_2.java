@@ -4,7 +4,7 @@ package n8;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class b_2 {
-    public final AtomicReference c = new AtomicReference();
+    public AtomicReference c;
 
     public final Object getContext() {
         return null;

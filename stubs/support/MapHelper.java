@@ -1,6 +1,5 @@
-// Stand-in for the map helper the schema registrars build their annotation maps with.
+// Stand-in for the map helper the schema registrars build their annotation maps with: util.StringUtil's mapOf.
 package support;
 
-public final class MapHelper {
-    public static java.util.HashMap mapOf(Class key, Object value) { return null; }
+public final class MapHelper extends util.StringUtil {
 }

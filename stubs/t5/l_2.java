@@ -1,10 +1,8 @@
 // Stands in for the Play services Tasks helpers (release name).
 package t5;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public class l_2 {
     public static <T> a0_2<T> e(T value) {
@@ -28,21 +26,7 @@ public class l_2 {
         }
     }
 
-    /** whenAllComplete: succeeds with the given tasks once every one has completed. */
     public static a0_2<List<i_2<?>>> g(i_2<?>... tasks) {
-        a0_2<List<i_2<?>>> all = new a0_2<>();
-        List<i_2<?>> list = new ArrayList<>(List.of(tasks));
-        AtomicInteger left = new AtomicInteger(tasks.length);
-        if (tasks.length == 0) {
-            all.complete(list, null);
-        }
-        for (i_2<?> t : tasks) {
-            t.when(Runnable::run, () -> {
-                if (left.decrementAndGet() == 0) {
-                    all.complete(list, null);
-                }
-            });
-        }
-        return all;
+        return null;
     }
 }

@@ -7,8 +7,4 @@ public class TaskSource<T> {
     public final boolean setResult(T value) {
         return task.complete(value, null);
     }
-
-    public final boolean setException(Exception e) {
-        return task.complete(null, e);
-    }
 }

@@ -6,5 +6,5 @@ import java.util.ArrayList;
 public class a_2 {
     public Object b;
     public x7.b_2 c;
-    public final ArrayList d = new ArrayList();
+    public ArrayList d;
 }

@@ -4,7 +4,7 @@ package util;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class StringUtil {
+public class StringUtil {
     public static HashMap mapOf(Class key, Object value) { return null; }
 
     public static Map unmodifiable(HashMap map) { return null; }

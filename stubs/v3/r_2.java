@@ -4,8 +4,8 @@ package v3;
 import android.content.Context;
 
 public class r_2 {
-    public static final r_2 A = new r_2();
-    public final Device g = new Device();
+    public static r_2 A;
+    public Device g;
 
     public static final class Device {
         public final boolean j(Context context) {

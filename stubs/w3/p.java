@@ -4,6 +4,6 @@ package w3;
 import java.util.Random;
 
 public class p {
-    public static final p f = new p();
-    public final Random e = new Random();
+    public static p f;
+    public Random e;
 }

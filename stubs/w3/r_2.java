@@ -2,8 +2,8 @@
 package w3;
 
 public class r_2 {
-    public static final r_2 d = new r_2();
-    public final Flags c = new Flags();
+    public static r_2 d;
+    public Flags c;
 
     public static final class Flags {
         public final Object a(Object flag) {

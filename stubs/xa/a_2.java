@@ -1,9 +1,8 @@
-// Stands in for the Kotlin Charsets holder (a is UTF-8).
+// Stands in for the Kotlin Charsets holder (its UTF-8 field a).
 package xa;
 
 import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
 
 public class a_2 {
-    public static final Charset a = StandardCharsets.UTF_8;
+    public static Charset a;
 }

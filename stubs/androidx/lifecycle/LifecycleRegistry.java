@@ -1,13 +1,7 @@
-// Stands in for androidx.lifecycle.LifecycleRegistry: keeps the observers registered with a(Object).
+// Stands in for androidx.lifecycle.LifecycleRegistry: a(Object) takes an observer; no lifecycle events are sent here.
 package androidx.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class LifecycleRegistry {
-    public final List<Object> observers = new ArrayList<>();
-
     public void a(Object observer) {
-        observers.add(observer);
     }
 }

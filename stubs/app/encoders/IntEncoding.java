@@ -2,5 +2,5 @@
 package app.encoders;
 
 public class IntEncoding {
-    public static final IntEncoding DEFAULT = new IntEncoding();
+    public static IntEncoding DEFAULT;
 }

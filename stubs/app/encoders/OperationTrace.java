@@ -2,7 +2,7 @@
 package app.encoders;
 
 public final class OperationTrace {
-    public final java.util.List errors = new java.util.ArrayList();
+    public java.util.List errors;
 
     public void start() {}
 

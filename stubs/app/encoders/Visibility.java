@@ -2,5 +2,5 @@
 package app.encoders;
 
 public final class Visibility extends IntEncoding {
-    public static final Visibility DEFAULT = new Visibility();
+    public static Visibility DEFAULT;
 }

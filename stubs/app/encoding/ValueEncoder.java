@@ -1,6 +1,5 @@
-// Stand-in for the Firebase encoders' ValueEncoder, as the collect encoders name it.
+// Stand-in for the Firebase encoders' ValueEncoder, as the collect encoders name it: the same as encoding.ValueEncoder.
 package app.encoding;
 
-public interface ValueEncoder {
-    void encode(Object value, Object context);
+public interface ValueEncoder extends encoding.ValueEncoder {
 }

@@ -2,5 +2,5 @@
 package app.schema;
 
 public final class NumberEncoding {
-    public static final NumberEncoding DEFAULT = new NumberEncoding();
+    public static NumberEncoding DEFAULT;
 }

@@ -4,12 +4,16 @@ import android.os.AsyncTask;
 
 import app.ui.HistoryDatabase;
 
-/** Saves a Favorite row; the callback gets its id, or -1 on failure. */
+/**
+ * Saves a row in table (Favorite, or History as SaveHistoryTask); the callback gets its id, or -1
+ * on failure.
+ */
 public class AddFavoriteTask extends AsyncTask<Void, Void, Long> {
     public interface Callback {
         void onAdded(long id);
     }
 
+    public final String table;
     public final HistoryDatabase database;
     public final String original;
     public final String translated;
@@ -17,6 +21,11 @@ public class AddFavoriteTask extends AsyncTask<Void, Void, Long> {
     public final Callback callback;
 
     public AddFavoriteTask(HistoryDatabase database, String original, String translated, String type, Callback callback) {
+        this("Favorite", database, original, translated, type, callback);
+    }
+
+    protected AddFavoriteTask(String table, HistoryDatabase database, String original, String translated, String type, Callback callback) {
+        this.table = table;
         this.database = database;
         this.original = original;
         this.translated = translated;
@@ -26,7 +35,7 @@ public class AddFavoriteTask extends AsyncTask<Void, Void, Long> {
 
     @Override
     protected final Long doInBackground(Void... voids) {
-        return database.insert("Favorite", original, translated, type);
+        return database.insert(table, original, translated, type);
     }
 
     @Override

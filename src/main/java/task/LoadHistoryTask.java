@@ -11,17 +11,26 @@ import java.util.ArrayList;
 
 import app.ui.HistoryDatabase;
 
-/** Reads the History rows, newest first, and hands them to the callback on the UI thread. */
-public final class LoadHistoryTask extends AsyncTask<Void, Void, ArrayList> {
+/**
+ * Reads the rows of table (History, or Favorite as LoadFavoritesTask), newest first, and hands them
+ * to the callback on the UI thread.
+ */
+public class LoadHistoryTask extends AsyncTask<Void, Void, ArrayList> {
     public interface Callback {
         void updateHistoryList(ArrayList list);
     }
 
     public final Context context;
+    public final String table;
     public final Callback callback;
 
     public LoadHistoryTask(Context context, Callback callback) {
+        this(context, "History", callback);
+    }
+
+    protected LoadHistoryTask(Context context, String table, Callback callback) {
         this.context = context;
+        this.table = table;
         this.callback = callback;
     }
 
@@ -48,7 +57,7 @@ public final class LoadHistoryTask extends AsyncTask<Void, Void, ArrayList> {
 
     @Override
     protected final ArrayList doInBackground(Void... voids) {
-        return readAll(context, "History");
+        return readAll(context, table);
     }
 
     @Override

@@ -4,7 +4,4 @@ package com.google.android.gms.ads;
 public abstract class AdLoadCallback<T> {
     public void onAdLoaded(T ad) {
     }
-
-    public void onAdFailedToLoad(p3.i_2 error) {
-    }
 }

@@ -10,10 +10,6 @@ import android.widget.LinearLayout;
 public class NavigationView extends LinearLayout {
     public final Presenter A;
 
-    public NavigationView(Context context) {
-        this(context, null);
-    }
-
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

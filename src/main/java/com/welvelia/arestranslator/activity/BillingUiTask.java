@@ -10,18 +10,17 @@ import app.ui.AppUtils;
 import app.ui.PreferenceUtil;
 
 /**
- * kind 0: a purchase flow's answer for RemoveAdsActivity (target a BillingListener, a billing
- * result and the purchases). A bought premium product makes the app premium and a dialog closes
- * the screen; a cancelled flow (code 1) changes nothing, another error toasts.
+ * Kind 0 (the only kind here): a purchase flow's answer for RemoveAdsActivity (target a
+ * BillingListener, a billing result and the purchases). A bought premium product makes the app
+ * premium and a dialog closes the screen; a cancelled flow (code 1) changes nothing, another error
+ * toasts.
  */
 public final class BillingUiTask implements Runnable {
-    public final int kind;
     public final Object target;
     public final Object first;
     public final Object second;
 
     public BillingUiTask(Object target, Object first, Object second, int kind) {
-        this.kind = kind;
         this.target = target;
         this.first = first;
         this.second = second;

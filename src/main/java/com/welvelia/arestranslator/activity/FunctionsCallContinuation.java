@@ -8,12 +8,7 @@ import functions.CloudFunctions;
  * no sign-in, so the context is empty; a failed provider task fails the call.
  */
 public final class FunctionsCallContinuation implements t5.a_2 {
-    public final CloudFunctions functions;
-    public final CallOptions options;
-
     public FunctionsCallContinuation(CloudFunctions functions, CallOptions options) {
-        this.functions = functions;
-        this.options = options;
     }
 
     @Override

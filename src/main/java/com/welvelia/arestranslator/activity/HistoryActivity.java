@@ -2,7 +2,6 @@ package com.welvelia.arestranslator.activity;
 
 import android.os.Bundle;
 import android.os.RemoteException;
-import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,12 +12,17 @@ import com.google.android.gms.internal.ads.sw;
 import com.welvelia.arestranslator.R;
 
 import adapter.HistoryAdapter;
+import app.listener.ClearFavoritesClickListener;
 import app.listener.ClearHistoryClickListener;
 import app.listener.LocaleContextActivity;
 import callback.SettingCallback;
+import task.LoadFavoritesTask;
 import task.LoadHistoryTask;
 
-/** The History rows; a tapped row goes back to MainActivity, the clear button empties the table. */
+/**
+ * The History rows, or the Favorite rows as FavoriteActivity; a tapped row goes back to
+ * MainActivity, the clear button empties the table.
+ */
 public class HistoryActivity extends LocaleContextActivity {
     public TextView totalTV;
     public RecyclerView recyclerView;
@@ -28,9 +32,10 @@ public class HistoryActivity extends LocaleContextActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        boolean history = !(this instanceof FavoriteActivity);
         setContentView(R.layout.activity_history);
         if (F() != null) {
-            F().s(getString(R.string.history));
+            F().s(getString(history ? R.string.history : R.string.favorite));
             F().m(true);
         }
         totalTV = findViewById(R.id.total_tv);
@@ -38,36 +43,27 @@ public class HistoryActivity extends LocaleContextActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         findViewById(R.id.clear_button).setOnClickListener(v -> {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-            builder.a.f = getString(R.string.clear_history);
-            builder.c(getString(R.string.dialog_ok), new ClearHistoryClickListener(0, this));
+            builder.a.f = getString(history ? R.string.clear_history : R.string.clear_favorite);
+            builder.c(getString(R.string.dialog_ok), history ? new ClearHistoryClickListener(0, this) : new ClearFavoritesClickListener(this, 0));
             builder.b(getString(R.string.cancel), null);
             builder.a().show();
         });
-        new LoadHistoryTask(this, new HistoryCallback(0, this)).execute();
+        if (history) {
+            new LoadHistoryTask(this, new HistoryCallback(0, this)).execute();
+        } else {
+            new LoadFavoritesTask(this, new MultiCallbackHandler(0, this)).execute();
+        }
     }
 
-    /** The native ad under the list, once. */
+    /** The native ad under the list, once; SettingCallback puts it in fl_adplaceholder. */
     public final void loadAd() {
         adLoaded = true;
-        loadNativeAd(this);
-    }
-
-    /** Loads a native ad that SettingCallback puts in activity's fl_adplaceholder. */
-    static void loadNativeAd(android.app.Activity activity) {
-        p3.c_2.a_2 builder = new p3.c_2.a_2(activity, activity.getString(R.string.native_ads));
+        p3.c_2.a_2 builder = new p3.c_2.a_2(this, getString(R.string.native_ads));
         try {
-            builder.b.y4(new sw(new SettingCallback(activity)));
+            builder.b.y4(new sw(new SettingCallback(this)));
         } catch (RemoteException e) {
             b30.h("Failed to add google native ad listener", e);
         }
         builder.a().a(new p3.d_2(new p3.d_2.a_2()));
-    }
-
-    @Override
-    public final boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

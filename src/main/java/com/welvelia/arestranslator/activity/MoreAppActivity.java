@@ -1,7 +1,6 @@
 package com.welvelia.arestranslator.activity;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 
 import com.welvelia.arestranslator.R;
 
@@ -31,13 +30,5 @@ public class MoreAppActivity extends LocaleContextActivity {
 
     public final void openAppPage(String packageName) {
         AppUtils.openPlayStore(this, packageName);
-    }
-
-    @Override
-    public final boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

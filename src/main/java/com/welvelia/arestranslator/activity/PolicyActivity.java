@@ -1,7 +1,6 @@
 package com.welvelia.arestranslator.activity;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
@@ -25,13 +24,5 @@ public class PolicyActivity extends LocaleContextActivity {
         WebView webView = findViewById(R.id.web_view);
         webView.setWebChromeClient(new PolicyWebChromeClient(this));
         webView.loadUrl(getString(R.string.policy_url));
-    }
-
-    @Override
-    public final boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

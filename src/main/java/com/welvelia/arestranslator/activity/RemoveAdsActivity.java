@@ -1,7 +1,6 @@
 package com.welvelia.arestranslator.activity;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -76,14 +75,6 @@ public class RemoveAdsActivity extends LocaleContextActivity implements t2.c_2 {
             errorTV.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
         });
-    }
-
-    @Override
-    public final boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     /** The product details answer; BillingUpdateRunnable shows it on the UI thread. */

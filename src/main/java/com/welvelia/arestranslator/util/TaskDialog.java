@@ -34,10 +34,8 @@ import translation.LanguagePair;
 import translation.TranslationClients;
 
 /**
- * The bubble's translate popup, over other apps. Routes as on the main screen: History
- * (MultiTaskCallback), then online (ModelDownloadCallback) or on device through the model
- * download (MultiCallbackHandler, ReportCallback, ActivityCallback, HistoryCallback). The
- * direction is the main screen's "TypeTranslate". Result lines show with copy and speech.
+ * The bubble's translate popup, over other apps, in the main screen's "TypeTranslate" direction:
+ * History first (MultiTaskCallback), then online (ModelDownloadCallback) or on device.
  */
 public final class TaskDialog extends Dialog implements View.OnClickListener {
     public final Context context;
