@@ -61,7 +61,6 @@ public final class TaskDialog extends Dialog implements View.OnClickListener {
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         findViewById(R.id.send_button).setOnClickListener(this);
-        findViewById(R.id.swap_button).setOnClickListener(this);
         findViewById(R.id.close_button).setOnClickListener(this);
         updateTitle();
     }
@@ -81,9 +80,6 @@ public final class TaskDialog extends Dialog implements View.OnClickListener {
         int id = view.getId();
         if (id == R.id.close_button) {
             dismiss();
-        } else if (id == R.id.swap_button) {
-            PreferenceUtil.putBoolean(context, "TypeTranslate", !isSpanishInput());
-            updateTitle();
         } else {
             sourceText = editText.getText().toString();
             if (!sourceText.isEmpty()) {
