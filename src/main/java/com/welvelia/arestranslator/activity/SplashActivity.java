@@ -61,6 +61,8 @@ public class SplashActivity extends LocaleContextActivity implements t2.g_2 {
     public boolean billingReady = false;
     public boolean adsLoaded = false;
     public boolean mobileAdsStarted = false;
+    /** Set by the first onResume, so returning to the splash does not run the model check again. */
+    public boolean modelCheckStarted = false;
 
     /**
      * Can be called from billing, the timeout and the ads start. It does nothing until all flags
@@ -213,6 +215,8 @@ public class SplashActivity extends LocaleContextActivity implements t2.g_2 {
     @Override
     public final void onResume() {
         super.onResume();
+        if (modelCheckStarted) return;
+        modelCheckStarted = true;
 
         try {
             // "ShowDownload" defaults to true.

@@ -75,11 +75,13 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     } else {
                         AppUtils.showTtsError(adapter.context);
                     }
-                    // The button is restored here only when no exception occurred before this
-                    // point.
+                    // The progress bar is hidden and the button restored here and in the catch
+                    // block.
                     viewHolder.progressBar.setVisibility(View.GONE);
                     viewHolder.volumeButton.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
+                    viewHolder.progressBar.setVisibility(View.GONE);
+                    viewHolder.volumeButton.setVisibility(View.VISIBLE);
                     e.printStackTrace();
                 }
                 break;

@@ -299,6 +299,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             }
             e.printStackTrace();
         } catch (Exception e2) {
+            showDetectError(this);
             e2.printStackTrace();
         }
     }
@@ -757,8 +758,11 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         break;
                     } else {
                         this.progressBar.setVisibility(0);
-                        // A new engine is created on every click, with progressBar shown while it
-                        // starts.
+                        // A new engine is created on every click, the previous one shut down, with
+                        // progressBar shown while it starts.
+                        if (this.tts != null) {
+                            this.tts.shutdown();
+                        }
                         this.tts = new TextToSpeech(v(), new InputSpeechListener(this));
                         break;
                     }
@@ -771,6 +775,9 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                             this.translatedText = this.translatedText.replace("\n###dict", "");
                         }
                         this.progressBar2.setVisibility(0);
+                        if (this.tts != null) {
+                            this.tts.shutdown();
+                        }
                         this.tts = new TextToSpeech(v(), new OutputSpeechListener(this));
                         break;
                     }
