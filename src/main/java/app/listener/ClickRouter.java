@@ -32,10 +32,14 @@ public final class ClickRouter implements View.OnClickListener {
                 SpeechListAdapter adapter = holder.outer;
                 try {
                     // Nothing happens without text to speak. The speak icon is swapped for the
-                    // loading view before a new engine is created and stored on the adapter.
+                    // loading view before a new engine, which shuts down the previous one, is
+                    // created and stored on the adapter.
                     if (adapter.speakText != null) {
                         holder.speakView.setVisibility(View.INVISIBLE);
                         holder.loadingView.setVisibility(View.VISIBLE);
+                        if (adapter.textToSpeech != null) {
+                            adapter.textToSpeech.shutdown();
+                        }
                         adapter.textToSpeech = new TextToSpeech(adapter.context, new TtsInitListener(1, holder));
                     }
                 } catch (Exception e) {

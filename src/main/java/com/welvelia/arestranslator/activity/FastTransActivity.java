@@ -144,6 +144,9 @@ public class FastTransActivity extends LocaleContextActivity implements View.OnC
             if (!input.isEmpty()) {
                 progressBar.setVisibility(View.VISIBLE);
                 volumeButton1.setVisibility(View.INVISIBLE);
+                if (textToSpeech != null) {
+                    textToSpeech.shutdown();
+                }
                 textToSpeech = new TextToSpeech(this, new TtsInitListener(0, this));
             }
         } else if (id == R.id.volume_button_2) {
@@ -152,6 +155,9 @@ public class FastTransActivity extends LocaleContextActivity implements View.OnC
                 textToSpeak = output;
                 progressBar2.setVisibility(View.VISIBLE);
                 volumeButton2.setVisibility(View.INVISIBLE);
+                if (textToSpeech != null) {
+                    textToSpeech.shutdown();
+                }
                 textToSpeech = new TextToSpeech(this, new TtsInitListener2(this));
             }
         } else if (id == R.id.copy_button_2) {
