@@ -1,11 +1,11 @@
 package app.collect;
 
-import app.encoding.EncoderContext;
-import app.encoding.ValueEncoder;
 import app.schema.SchemaRegistry;
 import com.google.android.gms.internal.ads.uh1;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
 
-public final class DecoderRegistrar implements ValueEncoder {
+public final class DecoderRegistrar implements ObjectEncoder {
     public static final DecoderRegistrar INSTANCE = new DecoderRegistrar();
 
     static {
@@ -18,7 +18,7 @@ public final class DecoderRegistrar implements ValueEncoder {
     @Override
     public void encode(Object obj, Object obj2) {
         EventMessage event = (EventMessage) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,11 +1,11 @@
 package app.collect;
 
-import app.encoding.EncoderContext;
-import app.encoding.ValueEncoder;
 import app.schema.SchemaRegistry;
 import com.google.android.gms.internal.ads.uh1;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
 
-public final class EncoderRegistrar implements ValueEncoder {
+public final class EncoderRegistrar implements ObjectEncoder {
     public static final EncoderRegistrar INSTANCE = new EncoderRegistrar();
 
     static {
@@ -20,7 +20,7 @@ public final class EncoderRegistrar implements ValueEncoder {
     @Override
     public void encode(Object obj, Object obj2) {
         ReportMessage report = (ReportMessage) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

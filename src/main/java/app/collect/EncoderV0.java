@@ -2,10 +2,13 @@ package app.collect;
 
 import com.google.android.gms.internal.ads.uh1;
 
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
 /**
  * Encodes EventA. INSTANCE is the only field, so one shared object serves every call.
  */
-public final class EncoderV0 implements i8.d_2 {
+public final class EncoderV0 implements ObjectEncoder {
     public static final EncoderV0 INSTANCE = new EncoderV0();
 
     static {
@@ -24,9 +27,9 @@ public final class EncoderV0 implements i8.d_2 {
      * A value that is not EventA throws ClassCastException at the first cast.
      */
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         EventA eventA = (EventA) value;
-        i8.e_2 encoderContext = (i8.e_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

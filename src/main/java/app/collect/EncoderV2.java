@@ -2,10 +2,13 @@ package app.collect;
 
 import com.google.android.gms.internal.ads.uh1;
 
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
 /**
  * Encodes EventC6's sibling type EventB7 through a shared INSTANCE.
  */
-public final class EncoderV2 implements i8.d_2 {
+public final class EncoderV2 implements ObjectEncoder {
     public static final EncoderV2 INSTANCE = new EncoderV2();
 
     static {
@@ -16,9 +19,9 @@ public final class EncoderV2 implements i8.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         EventB7 eventB7 = (EventB7) value;
-        i8.e_2 encoderContext = (i8.e_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -2,10 +2,13 @@ package app.collect;
 
 import com.google.android.gms.internal.ads.uh1;
 
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
 /**
  * Encodes EventZ7. It has no fields besides the shared INSTANCE.
  */
-public final class EncoderV3 implements i8.d_2 {
+public final class EncoderV3 implements ObjectEncoder {
     public static final EncoderV3 INSTANCE = new EncoderV3();
 
     static {
@@ -21,9 +24,9 @@ public final class EncoderV3 implements i8.d_2 {
      * A value that is not EventZ7 fails at the first cast.
      */
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         EventZ7 eventZ7 = (EventZ7) value;
-        i8.e_2 encoderContext = (i8.e_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -2,10 +2,13 @@ package app.collect;
 
 import com.google.android.gms.internal.ads.uh1;
 
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
 /**
  * Encodes EventZ8 through the shared INSTANCE.
  */
-public final class EncoderV4 implements i8.d_2 {
+public final class EncoderV4 implements ObjectEncoder {
     public static final EncoderV4 INSTANCE = new EncoderV4();
 
     static {
@@ -15,9 +18,9 @@ public final class EncoderV4 implements i8.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         EventZ8 eventZ8 = (EventZ8) value;
-        i8.e_2 encoderContext = (i8.e_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

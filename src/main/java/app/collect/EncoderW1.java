@@ -2,10 +2,13 @@ package app.collect;
 
 import com.google.android.gms.internal.ads.uh1;
 
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
 /**
  * Encodes EventD6 through the shared INSTANCE.
  */
-public final class EncoderW1 implements i8.d_2 {
+public final class EncoderW1 implements ObjectEncoder {
     public static final EncoderW1 INSTANCE = new EncoderW1();
 
     static {
@@ -16,9 +19,9 @@ public final class EncoderW1 implements i8.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         EventD6 eventD6 = (EventD6) value;
-        i8.e_2 encoderContext = (i8.e_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

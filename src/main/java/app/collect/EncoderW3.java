@@ -1,9 +1,12 @@
 package app.collect;
 
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
 /**
  * Encodes EventA8 through the shared INSTANCE.
  */
-public final class EncoderW3 implements i8.d_2 {
+public final class EncoderW3 implements ObjectEncoder {
     public static final EncoderW3 INSTANCE = new EncoderW3();
 
     static {
@@ -12,9 +15,9 @@ public final class EncoderW3 implements i8.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         EventA8 eventA8 = (EventA8) value;
-        i8.e_2 encoderContext = (i8.e_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -2,10 +2,13 @@ package app.collect;
 
 import com.google.android.gms.internal.ads.uh1;
 
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
 /**
  * Encodes EventE6 through the shared INSTANCE.
  */
-public final class EncoderX1 implements i8.d_2 {
+public final class EncoderX1 implements ObjectEncoder {
     public static final EncoderX1 INSTANCE = new EncoderX1();
 
     static {
@@ -15,9 +18,9 @@ public final class EncoderX1 implements i8.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         EventE6 eventE6 = (EventE6) value;
-        i8.e_2 encoderContext = (i8.e_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

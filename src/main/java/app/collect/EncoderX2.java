@@ -2,10 +2,13 @@ package app.collect;
 
 import com.google.android.gms.internal.ads.uh1;
 
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
 /**
  * Encodes EventC7. It has no fields besides the shared INSTANCE.
  */
-public final class EncoderX2 implements i8.d_2 {
+public final class EncoderX2 implements ObjectEncoder {
     public static final EncoderX2 INSTANCE = new EncoderX2();
 
     static {
@@ -22,9 +25,9 @@ public final class EncoderX2 implements i8.d_2 {
      * A value that is not EventC7 fails at the first cast.
      */
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         EventC7 eventC7 = (EventC7) value;
-        i8.e_2 encoderContext = (i8.e_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

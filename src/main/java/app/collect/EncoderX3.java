@@ -1,9 +1,12 @@
 package app.collect;
 
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
 /**
  * Encodes EventB8 through the shared INSTANCE.
  */
-public final class EncoderX3 implements i8.d_2 {
+public final class EncoderX3 implements ObjectEncoder {
     public static final EncoderX3 INSTANCE = new EncoderX3();
 
     static {
@@ -12,9 +15,9 @@ public final class EncoderX3 implements i8.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         EventB8 eventB8 = (EventB8) value;
-        i8.e_2 encoderContext = (i8.e_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -2,10 +2,13 @@ package app.collect;
 
 import com.google.android.gms.internal.ads.uh1;
 
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
 /**
  * Encodes EventB9. It has no fields besides the shared INSTANCE.
  */
-public final class EncoderX4 implements i8.d_2 {
+public final class EncoderX4 implements ObjectEncoder {
     public static final EncoderX4 INSTANCE = new EncoderX4();
 
     static {
@@ -20,9 +23,9 @@ public final class EncoderX4 implements i8.d_2 {
      * A value that is not EventB9 fails at the first cast.
      */
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         EventB9 eventB9 = (EventB9) value;
-        i8.e_2 encoderContext = (i8.e_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

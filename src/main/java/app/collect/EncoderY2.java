@@ -2,10 +2,13 @@ package app.collect;
 
 import com.google.android.gms.internal.ads.uh1;
 
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
 /**
  * Encodes EventNA. It has no fields besides the shared INSTANCE.
  */
-public final class EncoderY2 implements i8.d_2 {
+public final class EncoderY2 implements ObjectEncoder {
     public static final EncoderY2 INSTANCE = new EncoderY2();
 
     static {
@@ -22,9 +25,9 @@ public final class EncoderY2 implements i8.d_2 {
      * A value that is not EventNA fails at the first cast.
      */
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         EventNA eventNA = (EventNA) value;
-        i8.e_2 encoderContext = (i8.e_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -2,10 +2,13 @@ package app.collect;
 
 import com.google.android.gms.internal.ads.uh1;
 
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
 /**
  * Encodes EventG6 through the shared INSTANCE.
  */
-public final class EncoderZ1 implements i8.d_2 {
+public final class EncoderZ1 implements ObjectEncoder {
     public static final EncoderZ1 INSTANCE = new EncoderZ1();
 
     static {
@@ -16,9 +19,9 @@ public final class EncoderZ1 implements i8.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         EventG6 eventG6 = (EventG6) value;
-        i8.e_2 encoderContext = (i8.e_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

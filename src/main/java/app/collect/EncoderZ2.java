@@ -2,10 +2,13 @@ package app.collect;
 
 import com.google.android.gms.internal.ads.uh1;
 
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
 /**
  * Encodes EventBA. INSTANCE is the only field, so one shared object serves every call.
  */
-public final class EncoderZ2 implements i8.d_2 {
+public final class EncoderZ2 implements ObjectEncoder {
     public static final EncoderZ2 INSTANCE = new EncoderZ2();
 
     static {
@@ -24,9 +27,9 @@ public final class EncoderZ2 implements i8.d_2 {
      * A value that is not EventBA throws ClassCastException at the first cast.
      */
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         EventBA eventBA = (EventBA) value;
-        i8.e_2 encoderContext = (i8.e_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -2,10 +2,13 @@ package app.collect;
 
 import com.google.android.gms.internal.ads.uh1;
 
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
 /**
  * Encodes EventD8 through the shared INSTANCE.
  */
-public final class EncoderZ3 implements i8.d_2 {
+public final class EncoderZ3 implements ObjectEncoder {
     public static final EncoderZ3 INSTANCE = new EncoderZ3();
 
     static {
@@ -15,9 +18,9 @@ public final class EncoderZ3 implements i8.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         EventD8 eventD8 = (EventD8) value;
-        i8.e_2 encoderContext = (i8.e_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,8 +1,8 @@
 package app.encoders;
 
-import descriptors.DescriptorBuilder;
-import i8.d_2;
-import i8.e_2;
+import proto.ProtoBuilder;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
 import app.schema.SchemaRegistry;
 import util.StringUtil;
 
@@ -10,29 +10,29 @@ import util.StringUtil;
  * Static initializers run in textual order, so instance exists before the schema registration
  * below runs.
  */
-public final class SfEncoder implements d_2 {
+public final class SfEncoder implements ObjectEncoder {
 
   public static final SfEncoder instance = new SfEncoder();
 
   static {
-    Visibility visibility = Visibility.DEFAULT;
+    IntEncoding intEncoding = IntEncoding.DEFAULT;
     // Nests three descriptors: tag 1 innermost, wrapped by tag 2, with tag 3 outermost.
     SchemaRegistry.registerSchemas(
         StringUtil.mapOf(
-            Message.class,
-            DescriptorBuilder.withTag(
+            Protobuf.class,
+            ProtoBuilder.nextTag(
                 StringUtil.mapOf(
-                    Message.class,
-                    DescriptorBuilder.withTag(
-                        StringUtil.mapOf(Message.class, new ProtobufTag(1, visibility)), 2, visibility)),
+                    Protobuf.class,
+                    ProtoBuilder.nextTag(
+                        StringUtil.mapOf(Protobuf.class, new ProtobufTag(1, intEncoding)), 2, intEncoding)),
                 3,
-                visibility)));
+                intEncoding)));
   }
 
   @Override
-  public final void a(Object record, Object context) {
+  public final void encode(Object record, Object context) {
     SfRecord sfRecord = (SfRecord) record;
-    e_2 encoderContext = (e_2) context;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
     throw null;
   }
 }

@@ -1,8 +1,8 @@
 package app.encoders;
 
-import descriptors.DescriptorBuilder;
-import i8.d_2;
-import i8.e_2;
+import proto.ProtoBuilder;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
 import app.schema.SchemaRegistry;
 import util.StringUtil;
 
@@ -10,47 +10,47 @@ import util.StringUtil;
  * Static initializers run in textual order, so instance exists before the schema registration
  * below runs.
  */
-public final class UbEncoder implements d_2 {
+public final class UbEncoder implements ObjectEncoder {
 
   public static final UbEncoder instance = new UbEncoder();
 
   static {
-    Visibility visibility = Visibility.DEFAULT;
+    IntEncoding intEncoding = IntEncoding.DEFAULT;
     // Nests descriptors six deep: tag 1 is innermost, wrapped in turn by tags 2, 3, 4 and 5, with
     // tag 6 outermost.
     SchemaRegistry.registerSchemas(
         StringUtil.mapOf(
-            Message.class,
-            DescriptorBuilder.withTag(
+            Protobuf.class,
+            ProtoBuilder.nextTag(
                 StringUtil.mapOf(
-                    Message.class,
-                    DescriptorBuilder.withTag(
+                    Protobuf.class,
+                    ProtoBuilder.nextTag(
                         StringUtil.mapOf(
-                            Message.class,
-                            DescriptorBuilder.withTag(
+                            Protobuf.class,
+                            ProtoBuilder.nextTag(
                                 StringUtil.mapOf(
-                                    Message.class,
-                                    DescriptorBuilder.withTag(
+                                    Protobuf.class,
+                                    ProtoBuilder.nextTag(
                                         StringUtil.mapOf(
-                                            Message.class,
-                                            DescriptorBuilder.withTag(
-                                                StringUtil.mapOf(Message.class, new ProtobufTag(1, visibility)),
+                                            Protobuf.class,
+                                            ProtoBuilder.nextTag(
+                                                StringUtil.mapOf(Protobuf.class, new ProtobufTag(1, intEncoding)),
                                                 2,
-                                                visibility)),
+                                                intEncoding)),
                                         3,
-                                        visibility)),
+                                        intEncoding)),
                                 4,
-                                visibility)),
+                                intEncoding)),
                         5,
-                        visibility)),
+                        intEncoding)),
                 6,
-                visibility)));
+                intEncoding)));
   }
 
   @Override
-  public final void a(Object record, Object context) {
+  public final void encode(Object record, Object context) {
     UbRecord ubRecord = (UbRecord) record;
-    e_2 encoderContext = (e_2) context;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
     throw null;
   }
 }

@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar10 implements ValueEncoder {
+public final class SchemaRegistrar10 implements ObjectEncoder {
     public static final SchemaRegistrar10 INSTANCE = new SchemaRegistrar10();
 
     static {

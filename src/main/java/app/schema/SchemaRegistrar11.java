@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar11 implements ValueEncoder {
+public final class SchemaRegistrar11 implements ObjectEncoder {
     public static final SchemaRegistrar11 INSTANCE = new SchemaRegistrar11();
 
     static {

@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar12 implements ValueEncoder {
+public final class SchemaRegistrar12 implements ObjectEncoder {
     public static final SchemaRegistrar12 INSTANCE = new SchemaRegistrar12();
 
     static {

@@ -1,9 +1,9 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 
-public final class SchemaRegistrar13 implements ValueEncoder {
+public final class SchemaRegistrar13 implements ObjectEncoder {
     public static final SchemaRegistrar13 INSTANCE = new SchemaRegistrar13();
 
     static {

@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar14 implements ValueEncoder {
+public final class SchemaRegistrar14 implements ObjectEncoder {
     public static final SchemaRegistrar14 INSTANCE = new SchemaRegistrar14();
 
     static {

@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar15 implements ValueEncoder {
+public final class SchemaRegistrar15 implements ObjectEncoder {
     public static final SchemaRegistrar15 INSTANCE = new SchemaRegistrar15();
 
     static {

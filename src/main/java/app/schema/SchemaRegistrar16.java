@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar16 implements ValueEncoder {
+public final class SchemaRegistrar16 implements ObjectEncoder {
     public static final SchemaRegistrar16 INSTANCE = new SchemaRegistrar16();
 
     static {

@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar17 implements ValueEncoder {
+public final class SchemaRegistrar17 implements ObjectEncoder {
     public static final SchemaRegistrar17 INSTANCE = new SchemaRegistrar17();
 
     static {

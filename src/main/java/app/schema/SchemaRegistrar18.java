@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar18 implements ValueEncoder {
+public final class SchemaRegistrar18 implements ObjectEncoder {
     public static final SchemaRegistrar18 INSTANCE = new SchemaRegistrar18();
 
     static {

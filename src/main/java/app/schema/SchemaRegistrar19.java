@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar19 implements ValueEncoder {
+public final class SchemaRegistrar19 implements ObjectEncoder {
     public static final SchemaRegistrar19 INSTANCE = new SchemaRegistrar19();
 
     static {

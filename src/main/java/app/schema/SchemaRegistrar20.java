@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar20 implements ValueEncoder {
+public final class SchemaRegistrar20 implements ObjectEncoder {
     public static final SchemaRegistrar20 INSTANCE = new SchemaRegistrar20();
 
     static {

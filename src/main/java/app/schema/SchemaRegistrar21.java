@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar21 implements ValueEncoder {
+public final class SchemaRegistrar21 implements ObjectEncoder {
     public static final SchemaRegistrar21 INSTANCE = new SchemaRegistrar21();
 
     static {

@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar22 implements ValueEncoder {
+public final class SchemaRegistrar22 implements ObjectEncoder {
     public static final SchemaRegistrar22 INSTANCE = new SchemaRegistrar22();
 
     static {

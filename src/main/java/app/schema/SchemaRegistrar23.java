@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar23 implements ValueEncoder {
+public final class SchemaRegistrar23 implements ObjectEncoder {
     public static final SchemaRegistrar23 INSTANCE = new SchemaRegistrar23();
 
     static {

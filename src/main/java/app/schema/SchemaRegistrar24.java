@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar24 implements ValueEncoder {
+public final class SchemaRegistrar24 implements ObjectEncoder {
     public static final SchemaRegistrar24 INSTANCE = new SchemaRegistrar24();
 
     static {

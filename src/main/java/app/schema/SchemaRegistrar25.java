@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar25 implements ValueEncoder {
+public final class SchemaRegistrar25 implements ObjectEncoder {
     public static final SchemaRegistrar25 INSTANCE = new SchemaRegistrar25();
 
     static {

@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar26 implements ValueEncoder {
+public final class SchemaRegistrar26 implements ObjectEncoder {
     public static final SchemaRegistrar26 INSTANCE = new SchemaRegistrar26();
 
     static {

@@ -1,9 +1,9 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 
-public final class SchemaRegistrar27 implements ValueEncoder {
+public final class SchemaRegistrar27 implements ObjectEncoder {
     public static final SchemaRegistrar27 INSTANCE = new SchemaRegistrar27();
 
     static {

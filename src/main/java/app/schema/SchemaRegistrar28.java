@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar28 implements ValueEncoder {
+public final class SchemaRegistrar28 implements ObjectEncoder {
     public static final SchemaRegistrar28 INSTANCE = new SchemaRegistrar28();
 
     static {

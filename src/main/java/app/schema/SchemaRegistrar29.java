@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar29 implements ValueEncoder {
+public final class SchemaRegistrar29 implements ObjectEncoder {
     public static final SchemaRegistrar29 INSTANCE = new SchemaRegistrar29();
 
     static {

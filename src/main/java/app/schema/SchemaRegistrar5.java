@@ -1,13 +1,13 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
 /**
  * Runs once at class initialization, after INSTANCE is set; registers FieldTag tags 1 and 2.
  */
-public final class SchemaRegistrar5 implements ValueEncoder {
+public final class SchemaRegistrar5 implements ObjectEncoder {
     public static final SchemaRegistrar5 INSTANCE = new SchemaRegistrar5();
 
     static {

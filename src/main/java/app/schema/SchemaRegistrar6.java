@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar6 implements ValueEncoder {
+public final class SchemaRegistrar6 implements ObjectEncoder {
     public static final SchemaRegistrar6 INSTANCE = new SchemaRegistrar6();
 
     static {

@@ -1,9 +1,9 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 
-public final class SchemaRegistrar7 implements ValueEncoder {
+public final class SchemaRegistrar7 implements ObjectEncoder {
     public static final SchemaRegistrar7 INSTANCE = new SchemaRegistrar7();
 
     static {

@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar8 implements ValueEncoder {
+public final class SchemaRegistrar8 implements ObjectEncoder {
     public static final SchemaRegistrar8 INSTANCE = new SchemaRegistrar8();
 
     static {

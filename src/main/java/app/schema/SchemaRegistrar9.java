@@ -1,10 +1,10 @@
 package app.schema;
 
-import encoding.ValueEncoder;
+import encoding.ObjectEncoder;
 import support.MapHelper;
 import tags.TagChain;
 
-public final class SchemaRegistrar9 implements ValueEncoder {
+public final class SchemaRegistrar9 implements ObjectEncoder {
     public static final SchemaRegistrar9 INSTANCE = new SchemaRegistrar9();
 
     static {
