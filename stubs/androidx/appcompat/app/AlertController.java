@@ -1,4 +1,4 @@
-// Stands in for androidx.appcompat.app.AlertController: only its params (b_2), applied to a framework AlertDialog.
+// Stands in for androidx.appcompat.app.AlertController: only its params, applied to a framework AlertDialog.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -8,53 +8,51 @@ import android.widget.ListView;
 
 public class AlertController {
 
-    public static class b_2 {
-        public final Context a;
-        public CharSequence d;
-        public CharSequence f;
-        public CharSequence g;
-        public DialogInterface.OnClickListener h;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
-        public boolean m = true;
-        public CharSequence[] o;
-        public DialogInterface.OnClickListener q;
-        public boolean r;
-        public int s = -1;
+    public static class AlertParams {
+        public final Context mContext;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public boolean mCancelable = true;
+        public CharSequence[] mItems;
+        public DialogInterface.OnClickListener mOnClickListener;
+        public boolean mIsSingleChoice;
+        public int mCheckedItem = -1;
 
-        public b_2(Context context) {
-            a = context;
+        public AlertParams(Context context) {
+            mContext = context;
         }
 
-        // d title, f message, i/j positive and g/h negative button, m cancelable,
-        // o items (single choice when r, s checked) with q their listener.
         void apply(final android.app.AlertDialog dialog) {
-            if (d != null) {
-                dialog.setTitle(d);
+            if (mTitle != null) {
+                dialog.setTitle(mTitle);
             }
-            if (f != null) {
-                dialog.setMessage(f);
+            if (mMessage != null) {
+                dialog.setMessage(mMessage);
             }
-            if (i != null) {
-                dialog.setButton(DialogInterface.BUTTON_POSITIVE, i, j);
+            if (mPositiveButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, mPositiveButtonText, mPositiveButtonListener);
             }
-            if (g != null) {
-                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, g, h);
+            if (mNegativeButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, mNegativeButtonText, mNegativeButtonListener);
             }
-            dialog.setCancelable(m);
-            if (o != null) {
-                ListView list = new ListView(a);
-                list.setAdapter(new ArrayAdapter<>(a, r ? android.R.layout.simple_list_item_single_choice
-                        : android.R.layout.simple_list_item_1, o));
-                if (r) {
+            dialog.setCancelable(mCancelable);
+            if (mItems != null) {
+                ListView list = new ListView(mContext);
+                list.setAdapter(new ArrayAdapter<>(mContext, mIsSingleChoice ? android.R.layout.simple_list_item_single_choice
+                        : android.R.layout.simple_list_item_1, mItems));
+                if (mIsSingleChoice) {
                     list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-                    list.setItemChecked(s, true);
+                    list.setItemChecked(mCheckedItem, true);
                 }
                 list.setOnItemClickListener((parent, view, position, id) -> {
-                    if (q != null) {
-                        q.onClick(dialog, position);
+                    if (mOnClickListener != null) {
+                        mOnClickListener.onClick(dialog, position);
                     }
-                    if (!r) {
+                    if (!mIsSingleChoice) {
                         dialog.dismiss();
                     }
                 });

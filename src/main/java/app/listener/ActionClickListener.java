@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import app.adapter.SearchResultsAdapter;
 import app.download.DownloadSuccessListener;
 import app.ui.AppUtils;
@@ -104,10 +105,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                     }
                     try {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(splashActivity);
-                        builder.a.f = splashActivity.getString(R.string.download_model_error);
-                        builder.c(splashActivity.getString(R.string.dialog_ok), new ClearHistoryClickListener(1, splashDownloadCallback));
-                        builder.a().show();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(splashActivity);
+                        builder.setMessage(splashActivity.getString(R.string.download_model_error));
+                        builder.setPositiveButton(splashActivity.getString(R.string.dialog_ok), new ClearHistoryClickListener(1, splashDownloadCallback));
+                        builder.create().show();
                         return;
                     } catch (Exception e) {
                         // If the error dialog cannot be shown, the flag is cleared and navigation

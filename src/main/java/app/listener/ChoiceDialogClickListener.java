@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertController;
 
+import androidx.appcompat.app.AlertDialog;
 import com.welvelia.arestranslator.R;
 import com.welvelia.arestranslator.activity.SettingActivity;
 import com.welvelia.arestranslator.activity.TransSizeClickListener;
@@ -23,18 +24,18 @@ public final class ChoiceDialogClickListener implements View.OnClickListener {
         // Builds a new dialog per click from transSizeIndex. The choices go to
         // TransSizeClickListener, and a Cancel button only dismisses.
         SettingActivity ctx = settingActivity;
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(ctx);
+        AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
         int index = ctx.transSizeIndex;
         String[] choices = options;
         TransSizeClickListener listener = new TransSizeClickListener(ctx, choices);
-        AlertController.b_2 params = builder.a;
-        params.o = choices;
-        params.q = listener;
-        params.s = index;
-        params.r = true;
+        AlertController.AlertParams params = builder.P;
+        params.mItems = choices;
+        params.mOnClickListener = listener;
+        params.mCheckedItem = index;
+        params.mIsSingleChoice = true;
         DismissSettingsDialogListener dialogListener = new DismissSettingsDialogListener();
-        params.g = params.a.getText(R.string.cancel);
-        params.h = dialogListener;
-        builder.a().show();
+        params.mNegativeButtonText = params.mContext.getText(R.string.cancel);
+        params.mNegativeButtonListener = dialogListener;
+        builder.create().show();
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertController;
 
+import androidx.appcompat.app.AlertDialog;
 import com.welvelia.arestranslator.R;
 import com.welvelia.arestranslator.activity.InputSizeClickListener;
 import com.welvelia.arestranslator.activity.SettingActivity;
@@ -25,18 +26,18 @@ public final class LanguageChoiceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         SettingActivity ctx = settingActivity;
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(ctx);
+        AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
         int inputSize = ctx.inputSizeIndex;
         String[] choices = languages;
         InputSizeClickListener listener = new InputSizeClickListener(ctx, choices);
-        AlertController.b_2 params = builder.a;
-        params.o = choices;
-        params.q = listener;
-        params.s = inputSize;
-        params.r = true;
+        AlertController.AlertParams params = builder.P;
+        params.mItems = choices;
+        params.mOnClickListener = listener;
+        params.mCheckedItem = inputSize;
+        params.mIsSingleChoice = true;
         DismissSettingDialogListener dialogListener = new DismissSettingDialogListener();
-        params.g = params.a.getText(R.string.cancel);
-        params.h = dialogListener;
-        builder.a().show();
+        params.mNegativeButtonText = params.mContext.getText(R.string.cancel);
+        params.mNegativeButtonListener = dialogListener;
+        builder.create().show();
     }
 }

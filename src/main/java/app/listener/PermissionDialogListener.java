@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
 import com.welvelia.arestranslator.R;
 import com.welvelia.arestranslator.activity.MainActivity;
 
@@ -29,13 +30,13 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                 // Opens a second dialog. Its MainNoopDialogListener button does nothing, and its
                 // TtsSettingsDialogListener(0) button calls onPermissionDenied.
                 MainActivity mainActivity = (MainActivity) context;
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(mainActivity);
-                builder.a.d = mainActivity.getString(R.string.perm_title);
-                builder.a.f = mainActivity.getString(R.string.perm_msg);
-                builder.a.m = false;
-                builder.c(mainActivity.getString(R.string.perm_ok), new MainNoopDialogListener(0));
-                builder.b(mainActivity.getString(R.string.perm_cancel), new TtsSettingsDialogListener(mainActivity, 0));
-                builder.a().show();
+                AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
+                builder.setTitle(mainActivity.getString(R.string.perm_title));
+                builder.setMessage(mainActivity.getString(R.string.perm_msg));
+                builder.setCancelable(false);
+                builder.setPositiveButton(mainActivity.getString(R.string.perm_ok), new MainNoopDialogListener(0));
+                builder.setNegativeButton(mainActivity.getString(R.string.perm_cancel), new TtsSettingsDialogListener(mainActivity, 0));
+                builder.create().show();
                 return;
             default:
                 Intent intent = new Intent();

@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import app.listener.HistoryDialogListener;
 import app.listener.PermissionDialogListener;
 import app.listener.SimpleDialogClickListener;
@@ -43,11 +44,11 @@ public final class AppUtils {
      * The voice for the language is missing: offers the system's text-to-speech settings.
      */
     public static void showLanguageUnavailable(Context context) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-        builder.a.f = context.getString(R.string.tts_language_missing);
-        builder.c(context.getString(R.string.setting), new PermissionDialogListener(context, 1));
-        builder.b(context.getString(R.string.cancel), new SimpleDialogClickListener(1));
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage(context.getString(R.string.tts_language_missing));
+        builder.setPositiveButton(context.getString(R.string.setting), new PermissionDialogListener(context, 1));
+        builder.setNegativeButton(context.getString(R.string.cancel), new SimpleDialogClickListener(1));
+        builder.create().show();
     }
 
     public static void showLanguageNotSupported(Context context) {
@@ -58,11 +59,11 @@ public final class AppUtils {
      * No working speech engine: offers Google's engine in the store.
      */
     public static void showTtsError(Context context) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-        builder.a.f = context.getString(R.string.tts_error);
-        builder.c(context.getString(R.string.tts_install), new TtsSettingsDialogListener(context, 1));
-        builder.b(context.getString(R.string.cancel), new HistoryDialogListener());
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage(context.getString(R.string.tts_error));
+        builder.setPositiveButton(context.getString(R.string.tts_install), new TtsSettingsDialogListener(context, 1));
+        builder.setNegativeButton(context.getString(R.string.cancel), new HistoryDialogListener());
+        builder.create().show();
     }
 
     /**

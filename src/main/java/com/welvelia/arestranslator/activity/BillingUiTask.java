@@ -1,5 +1,6 @@
 package com.welvelia.arestranslator.activity;
 
+import androidx.appcompat.app.AlertDialog;
 import com.android.billingclient.api.Purchase;
 import com.welvelia.arestranslator.R;
 
@@ -41,11 +42,11 @@ public final class BillingUiTask implements Runnable {
                 PreferenceUtil.setBoolean(activity, "IsPremium", true);
                 // RESULT_OK tells MainActivity (request 2001) to drop its ads.
                 activity.setResult(-1);
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
-                builder.a.f = activity.getString(R.string.purchase_success);
-                builder.a.m = false;
-                builder.c(activity.getString(R.string.dialog_ok), new FinishDialogListener(activity, 1));
-                builder.a().show();
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setMessage(activity.getString(R.string.purchase_success));
+                builder.setCancelable(false);
+                builder.setPositiveButton(activity.getString(R.string.dialog_ok), new FinishDialogListener(activity, 1));
+                builder.create().show();
                 return;
             }
         }

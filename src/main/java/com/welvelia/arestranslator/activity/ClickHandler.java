@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.c0_2;
 import androidx.appcompat.widget.j2_2;
@@ -127,14 +128,12 @@ public final class ClickHandler implements View.OnClickListener {
                 }
 
                 if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(mainActivity)) {
-                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(mainActivity);
-                    String title = mainActivity.getString(R.string.perm_title_2);
-                    builder.a.d = title;
-                    builder.a.f = mainActivity.getString(R.string.perm_msg_2);
-                    builder.c(mainActivity.getString(R.string.dialog_ok), new MainLeaveDialogListener(mainActivity));
-                    androidx.appcompat.app.b_2.a_2 cancelBuilder = builder.b(mainActivity.getString(R.string.cancel), new PermissionDialogListener(mainActivity, 0));
-                    androidx.appcompat.app.b_2 dialog = cancelBuilder.a();
-                    dialog.show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
+                    builder.setTitle(mainActivity.getString(R.string.perm_title_2));
+                    builder.setMessage(mainActivity.getString(R.string.perm_msg_2));
+                    builder.setPositiveButton(mainActivity.getString(R.string.dialog_ok), new MainLeaveDialogListener(mainActivity));
+                    builder.setNegativeButton(mainActivity.getString(R.string.cancel), new PermissionDialogListener(mainActivity, 0));
+                    builder.create().show();
                 }
                 return;
             }

@@ -3,6 +3,7 @@ package com.welvelia.arestranslator.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
 import app.ui.AppUtils;
 
 import com.welvelia.arestranslator.R;
@@ -16,13 +17,13 @@ public class DrawablesValidator extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-        builder.a.f = getString(R.string.reinstall_msg);
-        builder.a.m = false;
-        builder.c(getString(R.string.dialog_ok), (dialog, which) -> {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(getString(R.string.reinstall_msg));
+        builder.setCancelable(false);
+        builder.setPositiveButton(getString(R.string.dialog_ok), (dialog, which) -> {
             AppUtils.openPlayStore(this, getPackageName());
             finish();
         });
-        builder.a().show();
+        builder.create().show();
     }
 }

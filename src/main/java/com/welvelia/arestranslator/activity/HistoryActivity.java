@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,11 +43,11 @@ public class HistoryActivity extends LocaleContextActivity {
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         findViewById(R.id.clear_button).setOnClickListener(v -> {
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-            builder.a.f = getString(history ? R.string.clear_history : R.string.clear_favorite);
-            builder.c(getString(R.string.dialog_ok), history ? new ClearHistoryClickListener(0, this) : new ClearFavoritesClickListener(this, 0));
-            builder.b(getString(R.string.cancel), null);
-            builder.a().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage(getString(history ? R.string.clear_history : R.string.clear_favorite));
+            builder.setPositiveButton(getString(R.string.dialog_ok), history ? new ClearHistoryClickListener(0, this) : new ClearFavoritesClickListener(this, 0));
+            builder.setNegativeButton(getString(R.string.cancel), null);
+            builder.create().show();
         });
         if (history) {
             new LoadHistoryTask(this, new HistoryCallback(0, this)).execute();

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.listener.ClearFavoritesClickListener;
@@ -289,11 +290,11 @@ public class MainActivity extends LocaleContextActivity implements View.OnClickL
             navigationView.setVisibility(8);
             return;
         }
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-        builder.a.f = getString(R.string.exit_msg);
-        builder.c(getString(R.string.rate), new ClearFavoritesClickListener(this, 1));
-        builder.b(getString(R.string.exit), new FinishDialogListener(this, 0));
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(getString(R.string.exit_msg));
+        builder.setPositiveButton(getString(R.string.rate), new ClearFavoritesClickListener(this, 1));
+        builder.setNegativeButton(getString(R.string.exit), new FinishDialogListener(this, 0));
+        builder.create().show();
     }
 
     @Override

@@ -41,12 +41,10 @@ public final class SettingClickListener implements View.OnClickListener {
                     PreferenceUtil.setBoolean(settingActivity, "DownloadingLanguage", true);
 
                     final AlertDialog.Builder builder = new AlertDialog.Builder(settingActivity);
-                    final String string = settingActivity.getString(R.string.model_downloading);
-                    builder.a.f = string;
-                    builder.b(settingActivity.getString(R.string.dialog_ok), new DismissDialogClickListener());
+                    builder.setMessage(settingActivity.getString(R.string.model_downloading));
+                    builder.setNegativeButton(settingActivity.getString(R.string.dialog_ok), new DismissDialogClickListener());
 
-                    final AlertDialog show = builder.a();
-                    show.show();
+                    builder.create().show();
 
                     // Swaps the button for progress views. ModelDownloadCallback.onFailure
                     // restores them if the ar download fails.
