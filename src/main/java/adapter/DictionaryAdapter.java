@@ -1,6 +1,7 @@
 package adapter;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,7 +42,7 @@ public final class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdap
     @Override
     public final void f(ViewHolder holder, int position) {
         holder.textView.setText(items.get(position));
-        holder.textView.setTextSize(2, PreferenceUtil.getInt(18, context, "TransSize"));
+        holder.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, PreferenceUtil.getInt(18, context, "TransSize"));
         holder.textView.setOnClickListener(listener);
     }
 

@@ -2,6 +2,7 @@ package callback;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -21,10 +22,10 @@ public final class DictionaryItemListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ClipboardManager clipboard = fragment.v() == null ? null : (ClipboardManager) fragment.v().getSystemService("clipboard");
+        ClipboardManager clipboard = fragment.v() == null ? null : (ClipboardManager) fragment.v().getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText("label", ((TextView) view).getText().toString()));
-            Toast.makeText(fragment.v(), fragment.getString(R.string.copied), 0).show();
+            Toast.makeText(fragment.v(), fragment.getString(R.string.copied), Toast.LENGTH_SHORT).show();
         }
     }
 }

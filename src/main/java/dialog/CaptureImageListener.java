@@ -2,6 +2,7 @@ package dialog;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
@@ -30,8 +31,8 @@ public final class CaptureImageListener implements View.OnClickListener {
         try {
             if (fragment.v() != null) {
                 PreferenceUtil.setBoolean(fragment.v(), "TypeDetect", false);
-                Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                intent.putExtra("output", FileProvider.a(fragment.v(), "com.example.arestranslator.fileprovider").b(fragment.createImageFile()));
+                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.a(fragment.v(), "com.example.arestranslator.fileprovider").b(fragment.createImageFile()));
                 fragment.v().startActivityForResult(intent, 1994);
             }
         } catch (Exception e) {

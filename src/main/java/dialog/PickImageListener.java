@@ -31,7 +31,7 @@ public class PickImageListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (fragment.v() != null) {
             PreferenceUtil.setBoolean(fragment.v(), "TypeDetect", onCloud);
-            Intent intent = new Intent("android.intent.action.PICK");
+            Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setType("image/*");
             fragment.v().startActivityForResult(intent, 1993);
         }

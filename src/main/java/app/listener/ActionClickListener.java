@@ -1,7 +1,6 @@
 package app.listener;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Toast;
 
@@ -9,7 +8,6 @@ import androidx.appcompat.app.AlertDialog;
 import app.adapter.SearchResultsAdapter;
 import app.download.DownloadSuccessListener;
 import app.ui.AppUtils;
-import app.ui.DatabaseHelper;
 import app.ui.HistoryDatabase;
 import app.ui.PreferenceUtil;
 import app.ui.ShowAgainDialog;
@@ -36,12 +34,9 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int deletedRows;
-        int action = this.action;
-        Object target = this.target;
         switch (action) {
             case 0:
-                MoreAppActivity moreAppActivity = (MoreAppActivity) target;
-                moreAppActivity.openAppPage("com.example.funnyvideos");
+                ((MoreAppActivity) target).openAppPage("com.example.funnyvideos");
                 return;
             case 1:
                 SearchResultsAdapter.ViewHolder holder = (SearchResultsAdapter.ViewHolder) target;
@@ -56,9 +51,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     try {
                         // Opens a writable handle for this delete only and closes it afterwards.
                         // On failure closeDatabase runs and -1 marks the error.
-                        historyDatabase.db = ((DatabaseHelper) historyDatabase.helper).getWritableDatabase();
-                        deletedRows = ((SQLiteDatabase) historyDatabase.db).delete("Favorite", "Id=?", new String[]{id});
-                        ((SQLiteDatabase) historyDatabase.db).close();
+                        historyDatabase.db = historyDatabase.helper.getWritableDatabase();
+                        deletedRows = historyDatabase.db.delete("Favorite", "Id=?", new String[]{id});
+                        historyDatabase.db.close();
                     } catch (Exception e) {
                         historyDatabase.closeDatabase();
                         deletedRows = -1;
@@ -80,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    Toast.makeText(context, context.getString(R.string.something_went_wrong), 0).show();
+                    Toast.makeText(context, context.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -27,12 +27,12 @@ public final class AnalyticsCallback implements Translator.Callback,
     }
 
     @Override
-    public final void onResult(String s) {
+    public final void onResult(String result) {
         FastTransActivity activity = (FastTransActivity) owner;
         try {
             // Null or empty text is reported as a translation error instead of being shown.
-            if (s != null && !s.isEmpty()) {
-                activity.showResult(s);
+            if (result != null && !result.isEmpty()) {
+                activity.showResult(result);
                 activity.finishTranslate("0");
             } else {
                 activity.showTranslateError();
@@ -71,7 +71,7 @@ public final class AnalyticsCallback implements Translator.Callback,
         l7.b_2 handle = connector.d("clx", listener);
 
         if (handle == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
             handle = connector.d("crash", listener);

@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.widget.Toast;
 
 import app.adapter.SearchResultsAdapter;
-import app.ui.DatabaseHelper;
 import app.ui.HistoryDatabase;
 import com.welvelia.arestranslator.R;
 import com.welvelia.arestranslator.activity.FavoriteActivity;
@@ -43,12 +42,12 @@ public final class ClearFavoritesClickListener implements DialogInterface.OnClic
                     HistoryDatabase db = HistoryDatabase.getInstance(c);
                     int result;
                     try {
-                        SQLiteDatabase writableDatabase = ((DatabaseHelper) db.helper).getWritableDatabase();
+                        SQLiteDatabase writableDatabase = db.helper.getWritableDatabase();
                         db.database = writableDatabase;
                         // A where clause of "1" matches every row, so delete returns the number
                         // removed.
                         result = writableDatabase.delete("Favorite", "1", null);
-                        ((SQLiteDatabase) db.database).close();
+                        db.database.close();
                     } catch (Exception e) {
                         // -1 marks a failure so the error toast is shown below.
                         db.closeDatabase();

@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.widget.Toast;
 
 import app.adapter.HistoryAdapter;
-import app.ui.DatabaseHelper;
 import app.ui.HistoryDatabase;
 import app.ui.PreferenceUtil;
 import com.welvelia.arestranslator.R;
@@ -42,12 +41,12 @@ public final class ClearHistoryClickListener implements DialogInterface.OnClickL
                     HistoryDatabase db = HistoryDatabase.getInstance(context);
                     int deleted;
                     try {
-                        SQLiteDatabase writableDatabase = ((DatabaseHelper) db.helper).getWritableDatabase();
+                        SQLiteDatabase writableDatabase = db.helper.getWritableDatabase();
                         db.database = writableDatabase;
                         // A where clause of "1" matches every row, so delete returns the number
                         // removed.
                         deleted = writableDatabase.delete("History", "1", null);
-                        ((SQLiteDatabase) db.database).close();
+                        db.database.close();
                     } catch (Exception e) {
                         // -1 marks a failure so the error toast is shown below.
                         db.closeDatabase();
@@ -64,7 +63,7 @@ public final class ClearHistoryClickListener implements DialogInterface.OnClickL
                             ((HistoryCountListener) listener).setCount(0);
                         }
                     } else {
-                        Toast.makeText(context, context.getString(R.string.something_went_wrong), 0).show();
+                        Toast.makeText(context, context.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

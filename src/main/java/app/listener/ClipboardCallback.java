@@ -30,12 +30,12 @@ public final class ClipboardCallback implements t5.f_2,
     }
 
     @Override
-    public final void onResult(String s) {
+    public final void onResult(String result) {
         MainFragment fragment = (MainFragment) owner;
         try {
             // Null or empty text: not in History, so the text is translated by route.
-            if (s != null && !s.isEmpty()) {
-                fragment.showTranslation(s);
+            if (result != null && !result.isEmpty()) {
+                fragment.showTranslation(result);
                 fragment.sendFeedback("0");
             } else {
                 fragment.translateInput();
@@ -67,24 +67,23 @@ public final class ClipboardCallback implements t5.f_2,
         v7.c_2 subscriber = (v7.c_2) owner;
         ((c9.a_2) task.get()).a(subscriber);
         // Logged only when debug logging is enabled for this tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
         }
     }
 
     @Override
-    public final void onCopy(String s) {
+    public final void onCopy(String text) {
         Context context = ((TaskDialog) owner).context;
         try {
-            // Empty text copies nothing. A null s throws and lands in the catch below. With no
-            // clipboard service, both the copy and the toast are skipped, and duration 0 is
-            // LENGTH_SHORT.
-            if (!s.isEmpty()) {
-                ClipboardManager clipboard = (ClipboardManager) context.getSystemService("clipboard");
-                ClipData data = ClipData.newPlainText("label", s);
+            // Empty text copies nothing. A null text throws and lands in the catch below. With no
+            // clipboard service, both the copy and the toast are skipped.
+            if (!text.isEmpty()) {
+                ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData data = ClipData.newPlainText("label", text);
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(data);
-                    Toast.makeText(context, context.getString(R.string.copied), 0).show();
+                    Toast.makeText(context, context.getString(R.string.copied), Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package app.listener;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -68,7 +69,7 @@ public final class HelpTypeFetchListener implements t5.d_2 {
             }
             // commit writes synchronously. An exception before it is only printed and leaves
             // HelpType unchanged.
-            SharedPreferences.Editor editor = splashActivity.getSharedPreferences("AR_ES_Translator", 0).edit();
+            SharedPreferences.Editor editor = splashActivity.getSharedPreferences("AR_ES_Translator", Context.MODE_PRIVATE).edit();
             editor.putLong("HelpType", helpType);
             editor.commit();
         } catch (Exception e) {

@@ -27,12 +27,9 @@ public final class ItemActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int action = this.action;
-        Object target = this.target;
         switch (action) {
             case 0:
-                MoreAppActivity moreAppActivity = (MoreAppActivity) target;
-                moreAppActivity.openAppPage("com.example.easyunlock");
+                ((MoreAppActivity) target).openAppPage("com.example.easyunlock");
                 return;
             case 1:
                 HistoryAdapter.ViewHolder holder = (HistoryAdapter.ViewHolder) target;
@@ -49,10 +46,10 @@ public final class ItemActionClickListener implements View.OnClickListener {
                         Intent intent = new Intent();
                         intent.putExtra("original", original);
                         intent.putExtra("translated", translated);
-                        // "type" is true only for "es", and the result code -1 is RESULT_OK.
+                        // "type" is true only for "es".
                         intent.putExtra("type", type.equals("es"));
                         Activity activity = historyCountListener.activity;
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                         return;
                     }

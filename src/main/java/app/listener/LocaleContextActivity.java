@@ -19,7 +19,7 @@ public class LocaleContextActivity extends BaseActivity {
         boolean isLanguageSaved = false;
 
         try {
-            isLanguageSaved = base.getSharedPreferences("AR_ES_Translator", 0)
+            isLanguageSaved = base.getSharedPreferences("AR_ES_Translator", Context.MODE_PRIVATE)
                     .contains("Language");
         } catch (Exception ignored) {}
 
@@ -44,7 +44,7 @@ public class LocaleContextActivity extends BaseActivity {
             // The value is read again, so a language saved just above is used on the first launch.
             // Any failure falls back to en.
             try {
-                lang = base.getSharedPreferences("AR_ES_Translator", 0)
+                lang = base.getSharedPreferences("AR_ES_Translator", Context.MODE_PRIVATE)
                         .getString("Language", "en");
             } catch (Exception e) {
                 lang = "en";

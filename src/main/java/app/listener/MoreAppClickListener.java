@@ -24,12 +24,9 @@ public final class MoreAppClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int action = this.action;
-        Object target = this.target;
         switch (action) {
             case 0:
-                MoreAppActivity moreAppActivity = (MoreAppActivity) target;
-                moreAppActivity.openAppPage("com.example.karaokeonline");
+                ((MoreAppActivity) target).openAppPage("com.example.karaokeonline");
                 return;
             default:
                 // Nothing happens when the adapter has no listener. The listener must be a
@@ -46,11 +43,10 @@ public final class MoreAppClickListener implements View.OnClickListener {
                         Intent intent = new Intent();
                         intent.putExtra("original", original);
                         intent.putExtra("translated", translated);
-                        // "type" is true only when the item's type equals "es". The result code -1
-                        // is RESULT_OK.
+                        // "type" is true only when the item's type equals "es".
                         intent.putExtra("type", type.equals("es"));
                         Activity activity = favoriteCountListener.activity;
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                         return;
                     }

@@ -31,13 +31,13 @@ public final class MultiTaskCallback implements t5.e_2,
     }
 
     @Override
-    public final void onResult(String s) {
+    public final void onResult(String result) {
         TaskDialog dialog = (TaskDialog) owner;
         try {
             // Null or empty text counts as a failed translation. A good result is shown, then
             // finished with code "0".
-            if (s != null && !s.isEmpty()) {
-                dialog.showResult(s);
+            if (result != null && !result.isEmpty()) {
+                dialog.showResult(result);
                 dialog.finishTranslate("0");
             } else {
                 dialog.showTranslateError();

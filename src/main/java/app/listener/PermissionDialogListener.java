@@ -23,8 +23,6 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
-        int action = this.action;
-        Context context = this.context;
         switch (action) {
             case 0:
                 // Opens a second dialog. Its MainNoopDialogListener button does nothing, and its
@@ -41,9 +39,8 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
             default:
                 Intent intent = new Intent();
                 intent.setAction("com.android.settings.TTS_SETTINGS");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000). It is needed because the
-                // context may not be an Activity.
-                intent.setFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an Activity.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return;
         }

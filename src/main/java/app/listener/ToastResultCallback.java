@@ -13,10 +13,9 @@ public final class ToastResultCallback implements c7.b_2.a_2 {
 
     @Override
     public final void a(c7.g_2 result) {
-        MainActivity mainActivity = this.activity;
         // Null results show nothing; otherwise result.b is shown as a short toast.
         if (result != null) {
-            Toast.makeText(mainActivity, result.b, 0).show();
+            Toast.makeText(activity, result.b, Toast.LENGTH_SHORT).show();
         }
     }
 }

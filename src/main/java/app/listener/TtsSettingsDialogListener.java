@@ -22,8 +22,6 @@ public final class TtsSettingsDialogListener implements DialogInterface.OnClickL
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
-        int action = this.action;
-        Context context = this.context;
         switch (action) {
             case 0:
                 ((MainActivity) context).onPermissionDenied();

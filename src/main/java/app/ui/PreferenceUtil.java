@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 public final class PreferenceUtil {
 
     private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("AR_ES_Translator", 0);
+        return context.getSharedPreferences("AR_ES_Translator", Context.MODE_PRIVATE);
     }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {

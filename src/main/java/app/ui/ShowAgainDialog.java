@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Window;
 import android.widget.CheckBox;
 
 import app.listener.ActionClickListener;
@@ -24,7 +25,7 @@ public final class ShowAgainDialog extends Dialog {
     public ShowAgainDialog(Context context, Callback callback) {
         super(context);
         this.callback = callback;
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_show_again);
         setCancelable(false);
         findViewById(R.id.download_btn).setOnClickListener(new ActionClickListener(2, this));
