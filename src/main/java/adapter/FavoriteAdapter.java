@@ -4,10 +4,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import app.adapter.SearchResultsAdapter;
-
-/** The Favorite screen's adapter under the name its callers use; SearchResultsAdapter does the work. */
-public final class FavoriteAdapter extends SearchResultsAdapter {
+/** The Favorite screen's adapter under the name its callers use; app.adapter.FavoriteAdapter does the work. */
+public final class FavoriteAdapter extends app.adapter.FavoriteAdapter {
     public FavoriteAdapter(Context context, ArrayList list, CountListener countListener) {
         super(context, list, countListener);
     }

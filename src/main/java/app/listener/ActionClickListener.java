@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import app.adapter.SearchResultsAdapter;
+
+import app.adapter.FavoriteAdapter;
 import app.download.DownloadSuccessListener;
 import app.ui.AppUtils;
 import app.ui.HistoryDatabase;
@@ -39,15 +40,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((MoreAppActivity) target).openAppPage("com.example.funnyvideos");
                 return;
             case 1:
-                SearchResultsAdapter.ViewHolder holder = (SearchResultsAdapter.ViewHolder) target;
+                FavoriteAdapter.ViewHolder holder = (FavoriteAdapter.ViewHolder) target;
                 // Read once, before the database work, and reused for the row lookup, both list
                 // removals and the adapter call.
                 int position = holder.c();
-                SearchResultsAdapter searchResultsAdapter = holder.outer;
-                Context context = searchResultsAdapter.context;
+                FavoriteAdapter favoriteAdapter = holder.outer;
+                Context context = favoriteAdapter.context;
                 try {
                     HistoryDatabase historyDatabase = HistoryDatabase.getInstance(context);
-                    String id = searchResultsAdapter.items.get(position).getId();
+                    String id = favoriteAdapter.items.get(position).getId();
                     try {
                         // Opens a writable handle for this delete only and closes it afterwards.
                         // On failure closeDatabase runs and -1 marks the error.
@@ -63,14 +64,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (deletedRows > 0) {
                         // allItems is updated by object before items drops the position, because
                         // items.get(position) must still return the deleted entry.
-                        searchResultsAdapter.allItems.remove(searchResultsAdapter.items.get(position));
-                        searchResultsAdapter.items.remove(position);
-                        searchResultsAdapter.s.c(position);
-                        SearchResultsAdapter.ItemListener listener = searchResultsAdapter.listener;
+                        favoriteAdapter.allItems.remove(favoriteAdapter.items.get(position));
+                        favoriteAdapter.items.remove(position);
+                        favoriteAdapter.s.c(position);
+                        FavoriteAdapter.ItemListener listener = favoriteAdapter.listener;
                         // The listener must be a FavoriteCountListener; it gets the count after
                         // the removal.
                         if (listener != null) {
-                            ((FavoriteCountListener) listener).setCount(searchResultsAdapter.items.size());
+                            ((FavoriteCountListener) listener).setCount(favoriteAdapter.items.size());
                             return;
                         }
                         return;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.Toast;
 
-import app.adapter.SearchResultsAdapter;
+import app.adapter.FavoriteAdapter;
 import app.ui.HistoryDatabase;
 import com.welvelia.arestranslator.R;
 import com.welvelia.arestranslator.activity.FavoriteActivity;
@@ -32,7 +32,7 @@ public final class ClearFavoritesClickListener implements DialogInterface.OnClic
         switch (kind) {
             case 0:
                 FavoriteActivity activity = (FavoriteActivity) owner;
-                SearchResultsAdapter adapter = activity.favoriteAdapter;
+                FavoriteAdapter adapter = activity.favoriteAdapter;
                 // With no adapter yet there is nothing to clear.
                 if (adapter == null) {
                     return;
@@ -63,7 +63,7 @@ public final class ClearFavoritesClickListener implements DialogInterface.OnClic
 
                         // The count listener is set to 0 only after both lists are cleared and d()
                         // has run.
-                        SearchResultsAdapter.CountListener countListener = adapter.countListener;
+                        FavoriteAdapter.CountListener countListener = adapter.countListener;
                         if (countListener != null) {
                             ((FavoriteCountListener) countListener).setCount(0);
                         }

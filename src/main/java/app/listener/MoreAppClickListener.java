@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.adapter.SearchResultsAdapter;
+import app.adapter.FavoriteAdapter;
 
 import com.welvelia.arestranslator.activity.FavoriteCountListener;
 import com.welvelia.arestranslator.activity.MoreAppActivity;
 
 /**
- * Action 0 opens an app page. Any other action needs a SearchResultsAdapter.ViewHolder target and
+ * Action 0 opens an app page. Any other action needs a FavoriteAdapter.ViewHolder target and
  * returns that favorite to its activity.
  */
 public final class MoreAppClickListener implements View.OnClickListener {
@@ -31,14 +31,14 @@ public final class MoreAppClickListener implements View.OnClickListener {
             default:
                 // Nothing happens when the adapter has no listener. The listener must be a
                 // FavoriteCountListener.
-                SearchResultsAdapter.ViewHolder holder = (SearchResultsAdapter.ViewHolder) target;
-                SearchResultsAdapter searchResultsAdapter = holder.outer;
+                FavoriteAdapter.ViewHolder holder = (FavoriteAdapter.ViewHolder) target;
+                FavoriteAdapter favoriteAdapter = holder.outer;
                 try {
-                    SearchResultsAdapter.ItemListener listener = searchResultsAdapter.listener;
+                    FavoriteAdapter.ItemListener listener = favoriteAdapter.listener;
                     if (listener != null) {
-                        String original = searchResultsAdapter.items.get(holder.c()).getOriginal();
-                        String translated = searchResultsAdapter.items.get(holder.c()).getTranslated();
-                        String type = searchResultsAdapter.items.get(holder.c()).getType();
+                        String original = favoriteAdapter.items.get(holder.c()).getOriginal();
+                        String translated = favoriteAdapter.items.get(holder.c()).getTranslated();
+                        String type = favoriteAdapter.items.get(holder.c()).getType();
                         FavoriteCountListener favoriteCountListener = (FavoriteCountListener) listener;
                         Intent intent = new Intent();
                         intent.putExtra("original", original);

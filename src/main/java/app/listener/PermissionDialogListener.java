@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
+
 import com.welvelia.arestranslator.R;
 import com.welvelia.arestranslator.activity.MainActivity;
 
@@ -26,7 +27,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
         switch (action) {
             case 0:
                 // Opens a second dialog. Its MainNoopDialogListener button does nothing, and its
-                // TtsSettingsDialogListener(0) button calls onPermissionDenied.
+                // TtsSettingsDialogListener(0) button calls openOverlayPermissionSettings.
                 MainActivity mainActivity = (MainActivity) context;
                 AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
                 builder.setTitle(mainActivity.getString(R.string.perm_title));

@@ -8,7 +8,7 @@ import app.ui.AppUtils;
 import com.welvelia.arestranslator.activity.MainActivity;
 
 /**
- * For action 0 the context must be a MainActivity, which gets onPermissionDenied. Other actions
+ * For action 0 the context must be a MainActivity, which gets openOverlayPermissionSettings. Other actions
  * work with any Context.
  */
 public final class TtsSettingsDialogListener implements DialogInterface.OnClickListener {
@@ -24,7 +24,7 @@ public final class TtsSettingsDialogListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
-                ((MainActivity) context).onPermissionDenied();
+                ((MainActivity) context).openOverlayPermissionSettings();
                 return;
             default:
                 // Opens the Play Store page for the Google text-to-speech package.

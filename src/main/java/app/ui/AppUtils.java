@@ -9,7 +9,8 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import app.listener.HistoryDialogListener;
+
+import app.listener.TtsErrorCancelListener;
 import app.listener.PermissionDialogListener;
 import app.listener.SimpleDialogClickListener;
 import app.listener.TtsSettingsDialogListener;
@@ -62,7 +63,7 @@ public final class AppUtils {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage(context.getString(R.string.tts_error));
         builder.setPositiveButton(context.getString(R.string.tts_install), new TtsSettingsDialogListener(context, 1));
-        builder.setNegativeButton(context.getString(R.string.cancel), new HistoryDialogListener());
+        builder.setNegativeButton(context.getString(R.string.cancel), new TtsErrorCancelListener());
         builder.create().show();
     }
 

@@ -1,6 +1,7 @@
 package com.welvelia.arestranslator.activity;
 
 import androidx.appcompat.app.AlertDialog;
+
 import com.android.billingclient.api.Purchase;
 import com.welvelia.arestranslator.R;
 

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.c0_2;
-import androidx.appcompat.widget.j2_2;
+import androidx.appcompat.widget.RestoreClickableRunnable;
 import androidx.core.content.FileProvider;
 
 import com.welvelia.arestranslator.R;
@@ -28,7 +28,7 @@ import app.ui.LimitDialog;
 import app.ui.PreferenceUtil;
 import app.listener.MainActivityHolder;
 import app.listener.AdDismissListener;
-import app.listener.MainLeaveDialogListener;
+import app.listener.OverlayPermissionOkListener;
 import app.listener.PermissionDialogListener;
 
 import java.io.File;
@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SwitchCompat switchButton = (SwitchCompat) view;
 
                 fabView.setClickable(false);
-                fabView.postDelayed(new j2_2(fabView, 1), 1000L);
+                fabView.postDelayed(new RestoreClickableRunnable(fabView, 1), 1000L);
                 if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(mainActivity)) {
                     canDraw = false;
                 }
@@ -131,7 +131,7 @@ public final class ClickHandler implements View.OnClickListener {
                     AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
                     builder.setTitle(mainActivity.getString(R.string.perm_title_2));
                     builder.setMessage(mainActivity.getString(R.string.perm_msg_2));
-                    builder.setPositiveButton(mainActivity.getString(R.string.dialog_ok), new MainLeaveDialogListener(mainActivity));
+                    builder.setPositiveButton(mainActivity.getString(R.string.dialog_ok), new OverlayPermissionOkListener(mainActivity));
                     builder.setNegativeButton(mainActivity.getString(R.string.cancel), new PermissionDialogListener(mainActivity, 0));
                     builder.create().show();
                 }

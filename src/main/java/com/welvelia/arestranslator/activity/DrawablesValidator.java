@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
+
 import app.ui.AppUtils;
 
 import com.welvelia.arestranslator.R;

@@ -158,7 +158,7 @@ public class FastTransActivity extends LocaleContextActivity implements View.OnC
                 if (textToSpeech != null) {
                     textToSpeech.shutdown();
                 }
-                textToSpeech = new TextToSpeech(this, new TtsInitListener2(this));
+                textToSpeech = new TextToSpeech(this, new FastTransTtsInitListener(this));
             }
         } else if (id == R.id.copy_button_2) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);

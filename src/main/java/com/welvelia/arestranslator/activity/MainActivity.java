@@ -184,7 +184,7 @@ public class MainActivity extends LocaleContextActivity implements View.OnClickL
     }
 
     /** The bubble needs the overlay permission: its system settings page. */
-    public final void onPermissionDenied() {
+    public final void openOverlayPermissionSettings() {
         startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getPackageName())));
     }
 

@@ -28,12 +28,12 @@ import app.schema.SchemaRegistry;
 import app.ui.PreferenceUtil;
 import app.listener.LocaleContextActivity;
 
-import app.listener.ChoiceDialogClickListener;
-import app.listener.LanguageChoiceClickListener;
+import app.listener.TransSizeDialogClickListener;
+import app.listener.InputSizeDialogClickListener;
 import app.listener.LanguageSpinnerListener;
 import app.listener.SettingStyleListener;
 import app.listener.NoopResultCallback;
-import listener.ClickActionListener;
+import listener.OpenTtsSettingsClickListener;
 
 import w3.g0_2;
 import w3.s3_2;
@@ -216,11 +216,11 @@ public class SettingActivity extends LocaleContextActivity {
             }
         }
 
-        inputSizeLayout.setOnClickListener(new LanguageChoiceClickListener(this,sizeArr));
+        inputSizeLayout.setOnClickListener(new InputSizeDialogClickListener(this,sizeArr));
 
-        transSizeLayout.setOnClickListener(new ChoiceDialogClickListener(this,sizeArr));
+        transSizeLayout.setOnClickListener(new TransSizeDialogClickListener(this,sizeArr));
 
-        customizeLayout.setOnClickListener(new ClickActionListener(1,this));
+        customizeLayout.setOnClickListener(new OpenTtsSettingsClickListener(1,this));
         // Each delegate call has its own try, so a RemoteException only logs and the remaining ad
         // setup still runs.
         if (!PreferenceUtil.getBoolean(SettingActivity.this, "IsPremium", false)) {

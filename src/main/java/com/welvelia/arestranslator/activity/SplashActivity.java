@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p2_2;
+import androidx.appcompat.widget.SplashSkipDownloadRunnable;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -224,7 +224,7 @@ public class SplashActivity extends LocaleContextActivity implements t2.g_2 {
                 final t9.d_2 taskRunner = t9.d_2.c();
                 taskRunner.b().g(new SplashCallback(this,taskRunner)).s(new PurchaseCallback(2,this));
             } else {
-                handler.postDelayed(new p2_2(2, this), 1000);
+                handler.postDelayed(new SplashSkipDownloadRunnable(2, this), 1000);
             }
         } catch (Exception e) {
             e.printStackTrace();

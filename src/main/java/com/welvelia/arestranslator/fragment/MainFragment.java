@@ -11,7 +11,7 @@ import common.Checks;
 import compat.ContextStarter;
 import dialog.CaptureImageListener;
 import dialog.PickImageListener;
-import dialog.PickImageSecondListener;
+import dialog.PickImageCloudListener;
 import firebase.AppContainer;
 import functions.CallContinuation;
 import functions.CallOptions;
@@ -701,7 +701,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         dialog.requestWindowFeature(1);
                         dialog.setContentView(R.layout.dialog_choose_image);
                         ((Button) dialog.findViewById(R.id.pick_image_btn)).setOnClickListener(new PickImageListener(this, dialog));
-                        ((Button) dialog.findViewById(R.id.pick_image_btn_2)).setOnClickListener(new PickImageSecondListener(this, dialog));
+                        ((Button) dialog.findViewById(R.id.pick_image_btn_2)).setOnClickListener(new PickImageCloudListener(this, dialog));
                         ((Button) dialog.findViewById(R.id.capture_image_btn)).setOnClickListener(new CaptureImageListener(this, dialog));
                         ((Button) dialog.findViewById(R.id.capture_image_btn_2)).setOnClickListener(new ClickHandler(this, dialog, 1));
                         ((Button) dialog.findViewById(R.id.cancel_btn)).setOnClickListener(new MainClickListener(dialog, 1));

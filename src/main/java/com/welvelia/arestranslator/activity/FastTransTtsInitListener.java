@@ -6,10 +6,10 @@ import java.util.Locale;
 
 import app.ui.AppUtils;
 
-public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
+public final class FastTransTtsInitListener implements TextToSpeech.OnInitListener {
    public final FastTransActivity activity;
 
-   public TtsInitListener2(FastTransActivity fastTransActivity) {
+   public FastTransTtsInitListener(FastTransActivity fastTransActivity) {
       this.activity = fastTransActivity;
    }
 

@@ -8,10 +8,10 @@ import android.view.View;
  * Kind 1 (the only kind here): Settings' customize entry opens the system's text-to-speech
  * settings, where the voices are chosen.
  */
-public final class ClickActionListener implements View.OnClickListener {
+public final class OpenTtsSettingsClickListener implements View.OnClickListener {
     public final Activity activity;
 
-    public ClickActionListener(int kind, Activity activity) {
+    public OpenTtsSettingsClickListener(int kind, Activity activity) {
         this.activity = activity;
     }
 

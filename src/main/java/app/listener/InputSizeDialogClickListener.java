@@ -3,20 +3,20 @@ package app.listener;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController;
-
 import androidx.appcompat.app.AlertDialog;
+
 import com.welvelia.arestranslator.R;
 import com.welvelia.arestranslator.activity.InputSizeClickListener;
 import com.welvelia.arestranslator.activity.SettingActivity;
 
-public final class LanguageChoiceClickListener implements View.OnClickListener {
+public final class InputSizeDialogClickListener implements View.OnClickListener {
 
     public final SettingActivity settingActivity;
-    public final String[] languages;
+    public final String[] sizes;
 
-    public LanguageChoiceClickListener(SettingActivity settingActivity, String[] languages) {
+    public InputSizeDialogClickListener(SettingActivity settingActivity, String[] sizes) {
         this.settingActivity = settingActivity;
-        this.languages = languages;
+        this.sizes = sizes;
     }
 
     /**
@@ -25,19 +25,14 @@ public final class LanguageChoiceClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        SettingActivity ctx = settingActivity;
-        AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
-        int inputSize = ctx.inputSizeIndex;
-        String[] choices = languages;
-        InputSizeClickListener listener = new InputSizeClickListener(ctx, choices);
+        AlertDialog.Builder builder = new AlertDialog.Builder(settingActivity);
         AlertController.AlertParams params = builder.P;
-        params.mItems = choices;
-        params.mOnClickListener = listener;
-        params.mCheckedItem = inputSize;
+        params.mItems = sizes;
+        params.mOnClickListener = new InputSizeClickListener(settingActivity, sizes);
+        params.mCheckedItem = settingActivity.inputSizeIndex;
         params.mIsSingleChoice = true;
-        DismissSettingDialogListener dialogListener = new DismissSettingDialogListener();
         params.mNegativeButtonText = params.mContext.getText(R.string.cancel);
-        params.mNegativeButtonListener = dialogListener;
+        params.mNegativeButtonListener = new DismissInputSizeDialogListener();
         builder.create().show();
     }
 }

@@ -7,9 +7,9 @@ import com.welvelia.arestranslator.fragment.MainFragment;
 /**
  * Picks an image from the gallery for the cloud recognizer.
  */
-public final class PickImageSecondListener extends PickImageListener {
+public final class PickImageCloudListener extends PickImageListener {
 
-    public PickImageSecondListener(MainFragment fragment, Dialog dialog) {
+    public PickImageCloudListener(MainFragment fragment, Dialog dialog) {
         super(fragment, dialog, true);
     }
 }

@@ -3,9 +3,9 @@ package app.listener;
 import android.content.DialogInterface;
 
 /**
- * Cancel handler for the input size dialog. It only dismisses.
+ * Cancel handler for the translation size dialog. It only dismisses.
  */
-public final class DismissSettingDialogListener implements DialogInterface.OnClickListener {
+public final class DismissTransSizeDialogListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();

@@ -8,8 +8,8 @@ import com.welvelia.arestranslator.model.TranslateItem;
 import java.util.ArrayList;
 
 /** Favorite rows; ItemAdapter does the work. */
-public class SearchResultsAdapter extends ItemAdapter<SearchResultsAdapter> {
-    public SearchResultsAdapter(Context context, ArrayList<TranslateItem> items, CountListener countListener) {
+public class FavoriteAdapter extends ItemAdapter<FavoriteAdapter> {
+    public FavoriteAdapter(Context context, ArrayList<TranslateItem> items, CountListener countListener) {
         super(context, items, countListener, R.layout.item_favorite);
     }
 }

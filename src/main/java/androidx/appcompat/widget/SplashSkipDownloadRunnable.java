@@ -5,10 +5,10 @@ import com.welvelia.arestranslator.activity.SplashActivity;
 /**
  * Kind 2 (the only kind here): the splash leads on without offering the model download.
  */
-public final class p2_2 implements Runnable {
+public final class SplashSkipDownloadRunnable implements Runnable {
     public final Object target;
 
-    public p2_2(int kind, Object target) {
+    public SplashSkipDownloadRunnable(int kind, Object target) {
         this.target = target;
     }
 
