@@ -14,10 +14,10 @@ import app.ui.PreferenceUtil;
 import app.ui.ShowAgainDialog;
 
 import com.welvelia.arestranslator.R;
-import com.welvelia.arestranslator.activity.DecorListener;
 import com.welvelia.arestranslator.activity.FavoriteCountListener;
 import com.welvelia.arestranslator.activity.MoreAppActivity;
 import com.welvelia.arestranslator.activity.SplashActivity;
+import com.welvelia.arestranslator.activity.SplashModelDownloadListener;
 
 /**
  * Action 0 opens an app page and action 1 deletes a favorite. Any other action handles a
@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (AppUtils.isNetworkAvailable(splashActivity)) {
                         PreferenceUtil.setBoolean(splashActivity, "DownloadingLanguage", true);
                         t9.b_2 conditions = new t9.b_2();
-                        splashDownloadCallback.runner.a(splashDownloadCallback.firstSource, conditions).g(new DecorListener(1, splashDownloadCallback)).s(new BlobConcatenator(1));
+                        splashDownloadCallback.runner.a(splashDownloadCallback.firstSource, conditions).g(new SplashModelDownloadListener(1, splashDownloadCallback)).s(new BlobConcatenator(1));
                         splashDownloadCallback.runner.a(splashDownloadCallback.secondSource, conditions).g(new DownloadSuccessListener(splashDownloadCallback)).s(new BuildInfoParser());
                         splashActivity.adsLoaded = true;
                         splashActivity.navigateIfReady();

@@ -30,12 +30,12 @@ public final class AnalyticsCallback implements Translator.Callback,
     public final void onResult(String result) {
         FastTransActivity activity = (FastTransActivity) owner;
         try {
-            // Null or empty text is reported as a translation error instead of being shown.
+            // Null or empty text: not in History, so the text is translated on device.
             if (result != null && !result.isEmpty()) {
                 activity.showResult(result);
                 activity.finishTranslate("0");
             } else {
-                activity.showTranslateError();
+                activity.translateOnDevice();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,7 +14,7 @@ import com.welvelia.arestranslator.activity.MainActivity;
 
 /**
  * kind 0 deletes every Favorite row and empties the list. Other kinds forward to
- * MainActivity.onDialogPositive, so owner must match kind.
+ * MainActivity.rateApp, so owner must match kind.
  */
 public final class ClearFavoritesClickListener implements DialogInterface.OnClickListener {
 
@@ -75,7 +75,7 @@ public final class ClearFavoritesClickListener implements DialogInterface.OnClic
                 }
                 break;
             default:
-                ((MainActivity) owner).onDialogPositive();
+                ((MainActivity) owner).rateApp();
                 break;
         }
     }

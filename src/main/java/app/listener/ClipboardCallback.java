@@ -36,7 +36,7 @@ public final class ClipboardCallback implements t5.f_2,
             // Null or empty text: not in History, so the text is translated by route.
             if (result != null && !result.isEmpty()) {
                 fragment.showTranslation(result);
-                fragment.sendFeedback("0");
+                fragment.saveHistory("0");
             } else {
                 fragment.translateInput();
             }

@@ -34,13 +34,13 @@ public final class MultiTaskCallback implements t5.e_2,
     public final void onResult(String result) {
         TaskDialog dialog = (TaskDialog) owner;
         try {
-            // Null or empty text counts as a failed translation. A good result is shown, then
-            // finished with code "0".
+            // Null or empty text: not in History, so the text is translated by route. A good
+            // result is shown, then finished with code "0".
             if (result != null && !result.isEmpty()) {
                 dialog.showResult(result);
                 dialog.finishTranslate("0");
             } else {
-                dialog.showTranslateError();
+                dialog.translateInput();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,10 +10,10 @@ public final class ActionCallback implements t5.f_2, l3.s_2.a_2 {
     public final int kind;
     public final Object target;
 
-    public ActionCallback(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.arg = obj2;
+    public ActionCallback(Object target, int kind, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
     }
 
     @Override
@@ -21,13 +21,13 @@ public final class ActionCallback implements t5.f_2, l3.s_2.a_2 {
         switch (this.kind) {
             case 0:
                 FastTransActivity fastTransActivity = (FastTransActivity) this.target;
-                CharSequence charSequence = (CharSequence) this.arg;
-                String str = (String) obj;
+                CharSequence text = (CharSequence) this.arg;
+                String languageCode = (String) obj;
                 if (fastTransActivity.sendButton != null) {
-                    if (str.equals("ar")) {
+                    if (languageCode.equals("ar")) {
                         fastTransActivity.swapButton.performClick();
                     }
-                    fastTransActivity.setInputText(charSequence.toString());
+                    fastTransActivity.setInputText(text.toString());
                     fastTransActivity.sendButton.performClick();
                     return;
                 }

@@ -38,18 +38,17 @@ public final class ActivityCallback implements OnSuccessListener, SyncGuard.Guar
     public final void onSuccess(final Object object) {
         switch (kind) {
             case 0: {
-                final MainActivity.ModelDownloadReceiver modelDownloadCallback = (MainActivity.ModelDownloadReceiver) target;
+                final MainActivity.ModelDownloadReceiver receiver = (MainActivity.ModelDownloadReceiver) target;
                 final Set set = (Set) object;
-                final MainActivity mainActivity = modelDownloadCallback.activity;
+                final MainActivity mainActivity = receiver.activity;
                 try {
-                    final TaskSource taskSource = new TaskSource("ar");
-                    final TaskSource taskSource2 = new TaskSource("es");
+                    final TaskSource arSource = new TaskSource("ar");
+                    final TaskSource esSource = new TaskSource("es");
                     // Hide the download card once both language models are present
-                    if (set.contains(taskSource) && set.contains(taskSource2)) {
+                    if (set.contains(arSource) && set.contains(esSource)) {
                         final View downloadCardView = mainActivity.downloadCardView;
                         if (downloadCardView != null) {
-                            // 8 is View.GONE.
-                            downloadCardView.setVisibility(8);
+                            downloadCardView.setVisibility(View.GONE);
                         }
                         // SplashCallback writes the same two keys when both models are found, and
                         // SettingClickListener sets DownloadingLanguage to true when a download
@@ -76,7 +75,7 @@ public final class ActivityCallback implements OnSuccessListener, SyncGuard.Guar
                 final String s = (String) object;
                 try {
                     taskDialog.setResultText(s);
-                    taskDialog.setState("2");
+                    taskDialog.saveHistory("2");
                 } catch (final Exception ex3) {
                     ex3.printStackTrace();
                 }

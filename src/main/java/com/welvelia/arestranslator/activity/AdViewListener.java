@@ -13,7 +13,7 @@ public final class AdViewListener extends p3.b_2 {
    public final void b(p3.i_2 error) {
       View adView = this.activity.adViewContainer;
       if (adView != null) {
-         adView.setVisibility(8);
+         adView.setVisibility(View.GONE);
       }
 
    }
@@ -23,8 +23,8 @@ public final class AdViewListener extends p3.b_2 {
       final FastTransActivity fastTransActivity = this.activity;
       View adView = fastTransActivity.adViewContainer;
       if (adView != null) {
-         adView.setVisibility(0);
-         fastTransActivity.tempView.setVisibility(8);
+         adView.setVisibility(View.VISIBLE);
+         fastTransActivity.tempView.setVisibility(View.GONE);
       }
 
    }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
@@ -145,11 +146,11 @@ public final class ClickHandler implements View.OnClickListener {
                 try {
                     if (mainFragment.v() != null) {
                         PreferenceUtil.setBoolean(mainFragment.v(), "TypeDetect", true);
-                        Intent captureImageIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+                        Intent captureImageIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         File imageFile = mainFragment.createImageFile();
 
                         Uri imageUri = FileProvider.a(mainFragment.v(), "com.example.arestranslator.fileprovider").b(imageFile);
-                        captureImageIntent.putExtra("output", imageUri);
+                        captureImageIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                         mainFragment.v().startActivityForResult(captureImageIntent, 1994);
                     }
                 } catch (Exception e) {

@@ -2,6 +2,7 @@ package com.welvelia.arestranslator.activity;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Intent;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -83,7 +84,7 @@ public class FastTransActivity extends LocaleContextActivity implements View.OnC
             adView.setAdListener(new AdViewListener(this));
             adView.loadAd(new p3.d_2(new p3.d_2.a_2()));
         }
-        CharSequence text = getIntent().getCharSequenceExtra("android.intent.extra.PROCESS_TEXT");
+        CharSequence text = getIntent().getCharSequenceExtra(Intent.EXTRA_PROCESS_TEXT);
         if (text != null && text.toString().trim().length() > 0) {
             LanguageIdentifier.identify(text).g(new ActionCallback(this, 0, text)).s(new TaskCallback(this, text));
         }
@@ -113,14 +114,14 @@ public class FastTransActivity extends LocaleContextActivity implements View.OnC
         new SaveHistoryTask(HistoryDatabase.getInstance(this), lastSourceText, textView.getText().toString(), sourceLanguage(), code).execute();
     }
 
-    /** Not in History: translates on device once the models are there (TranslateSuccessListener). */
-    public final void showTranslateError() {
+    /** Not in History: translates on device once the models are there (ModelReadyListener). */
+    public final void translateOnDevice() {
         if (!PreferenceUtil.getBoolean(this, "ModelDownload", false)) {
             AppUtils.showMessage(this, getString(R.string.first_open));
             return;
         }
         TranslatorImpl translator = TranslationClients.getClient(isSpanishInput ? new LanguagePair("es", "ar") : new LanguagePair("ar", "es"));
-        translator.a().g(new TranslateSuccessListener(this, translator)).s(new DatabaseCursorCallback(0, this));
+        translator.a().g(new ModelReadyListener(this, translator)).s(new DatabaseCursorCallback(0, this));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.welvelia.arestranslator.activity;
 
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 
 import java.util.Locale;
 
@@ -18,10 +19,10 @@ public final class FastTransTtsInitListener implements TextToSpeech.OnInitListen
       final FastTransActivity fastTransActivity = this.activity;
 
       try {
-         if (status == 0) {
+         if (status == TextToSpeech.SUCCESS) {
             int result = fastTransActivity.textToSpeech.setLanguage(fastTransActivity.isArabic ? new Locale("ar", "SA") : new Locale("es", "ES"));
-            if (result != -1 && result != -2) {
-               fastTransActivity.textToSpeech.speak(fastTransActivity.textToSpeak, 0, null);
+            if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
+               fastTransActivity.textToSpeech.speak(fastTransActivity.textToSpeak, TextToSpeech.QUEUE_FLUSH, null);
             } else {
                AppUtils.showLanguageNotSupported(fastTransActivity);
             }
@@ -29,12 +30,12 @@ public final class FastTransTtsInitListener implements TextToSpeech.OnInitListen
             AppUtils.showTtsError(fastTransActivity);
          }
 
-         fastTransActivity.progressBar2.setVisibility(8);
-         fastTransActivity.volumeButton2.setVisibility(0);
+         fastTransActivity.progressBar2.setVisibility(View.GONE);
+         fastTransActivity.volumeButton2.setVisibility(View.VISIBLE);
       } catch (Exception e) {
          if (fastTransActivity.volumeButton2 != null) {
-            fastTransActivity.progressBar2.setVisibility(8);
-            fastTransActivity.volumeButton2.setVisibility(0);
+            fastTransActivity.progressBar2.setVisibility(View.GONE);
+            fastTransActivity.volumeButton2.setVisibility(View.VISIBLE);
          }
 
          e.printStackTrace();

@@ -41,7 +41,7 @@ public class HistoryActivity extends LocaleContextActivity {
         }
         totalTV = findViewById(R.id.total_tv);
         recyclerView = findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         findViewById(R.id.clear_button).setOnClickListener(v -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage(getString(history ? R.string.clear_history : R.string.clear_favorite));

@@ -1,6 +1,7 @@
 package com.welvelia.arestranslator.activity;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.welvelia.arestranslator.R;
@@ -77,20 +78,20 @@ public final class HistoryCallback implements LoadHistoryTask.Callback, t5.f_2, 
             if (remoteModels.contains(arabicModel) && remoteModels.contains(spanishModel)) {
                 settingActivity.supportedTV.setText(settingActivity.getString(R.string.supported));
                 settingActivity.supportedTV.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_support, 0, 0, 0);
-                settingActivity.downloadLayout.setVisibility(8);
+                settingActivity.downloadLayout.setVisibility(View.GONE);
             } else {
                 settingActivity.supportedTV.setText(settingActivity.getString(R.string.not_supported));
                 settingActivity.supportedTV.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_not_support, 0, 0, 0);
                 if (PreferenceUtil.getBoolean(settingActivity, "DownloadingLanguage", false)) {
-                    settingActivity.downloadLayout.setVisibility(0);
-                    settingActivity.downloadBtn.setVisibility(8);
-                    settingActivity.downloadProgressBar.setVisibility(0);
-                    settingActivity.downloadingTV.setVisibility(0);
+                    settingActivity.downloadLayout.setVisibility(View.VISIBLE);
+                    settingActivity.downloadBtn.setVisibility(View.GONE);
+                    settingActivity.downloadProgressBar.setVisibility(View.VISIBLE);
+                    settingActivity.downloadingTV.setVisibility(View.VISIBLE);
                 } else {
-                    settingActivity.downloadLayout.setVisibility(0);
-                    settingActivity.downloadBtn.setVisibility(0);
-                    settingActivity.downloadProgressBar.setVisibility(8);
-                    settingActivity.downloadingTV.setVisibility(8);
+                    settingActivity.downloadLayout.setVisibility(View.VISIBLE);
+                    settingActivity.downloadBtn.setVisibility(View.VISIBLE);
+                    settingActivity.downloadProgressBar.setVisibility(View.GONE);
+                    settingActivity.downloadingTV.setVisibility(View.GONE);
                 }
             }
         } catch (Exception e) {

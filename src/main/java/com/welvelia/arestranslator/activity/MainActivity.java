@@ -7,9 +7,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
+import android.speech.RecognizerIntent;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -80,7 +81,7 @@ public class MainActivity extends LocaleContextActivity implements View.OnClickL
         k1.a_2.a(this).b(modelDownloadReceiver, new IntentFilter("download_success"));
         if (PreferenceUtil.getBoolean(this, "DownloadingLanguage", false) && !PreferenceUtil.getBoolean(this, "ModelDownload", false)) {
             // Shown until the receiver finds both models, which may already be there.
-            downloadCardView.setVisibility(0);
+            downloadCardView.setVisibility(View.VISIBLE);
             modelDownloadReceiver.onReceive(this, null);
         }
         showFragment();
@@ -104,7 +105,7 @@ public class MainActivity extends LocaleContextActivity implements View.OnClickL
             mainFragment.detach();
         }
         mainFragment = new MainFragment();
-        mainFragment.attach(this, (ViewGroup) findViewById(R.id.fragment_container));
+        mainFragment.attach(this, findViewById(R.id.fragment_container));
     }
 
     /** Subscriptions decide premium (PurchaseCallback); the monthly price goes to the limit dialog. */
@@ -174,7 +175,7 @@ public class MainActivity extends LocaleContextActivity implements View.OnClickL
     }
 
     public final boolean isServiceRunning() {
-        ActivityManager manager = (ActivityManager) getSystemService("activity");
+        ActivityManager manager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         for (ActivityManager.RunningServiceInfo info : manager.getRunningServices(Integer.MAX_VALUE)) {
             if (BubblesService.class.getName().equals(info.service.getClassName())) {
                 return true;
@@ -185,17 +186,17 @@ public class MainActivity extends LocaleContextActivity implements View.OnClickL
 
     /** The bubble needs the overlay permission: its system settings page. */
     public final void openOverlayPermissionSettings() {
-        startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getPackageName())));
+        startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
     }
 
     /** The exit dialog's rate button. */
-    public final void onDialogPositive() {
+    public final void rateApp() {
         AppUtils.openPlayStore(this, getPackageName());
     }
 
     @Override
     public final void onClick(View view) {
-        navigationView.setVisibility(8);
+        navigationView.setVisibility(View.GONE);
         switch (view.getId()) {
             case R.id.nav_history:
                 startActivityForResult(new Intent(this, HistoryActivity.class), 1995);
@@ -224,7 +225,7 @@ public class MainActivity extends LocaleContextActivity implements View.OnClickL
         switch (requestCode) {
             case 1992: {
                 // Voice input: the recognizer's first result.
-                ArrayList<String> results = resultCode == -1 && data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
+                ArrayList<String> results = resultCode == RESULT_OK && data != null ? data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS) : null;
                 if (results != null && !results.isEmpty()) {
                     mainFragment.appendInputText(results.get(0));
                 }
@@ -232,13 +233,13 @@ public class MainActivity extends LocaleContextActivity implements View.OnClickL
             }
             case 1993:
                 // An image picked from the gallery.
-                if (resultCode == -1 && data != null && data.getData() != null) {
+                if (resultCode == RESULT_OK && data != null && data.getData() != null) {
                     mainFragment.detectTextFromUri(data.getData());
                 }
                 break;
             case 1994:
                 // A photo taken into the fragment's image file.
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     mainFragment.detectTextFromUri(Uri.fromFile(new File(mainFragment.imagePath)));
                 } else {
                     mainFragment.deleteImageFile();
@@ -246,7 +247,7 @@ public class MainActivity extends LocaleContextActivity implements View.OnClickL
                 break;
             case 1995:
                 // A History or Favorite row, shown in the direction its type gives.
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     if (data.getBooleanExtra("type", true) != PreferenceUtil.getBoolean(this, "TypeTranslate", true)) {
                         mainFragment.triggerSwap();
                     }
@@ -254,10 +255,10 @@ public class MainActivity extends LocaleContextActivity implements View.OnClickL
                 }
                 break;
             case 1996:
-                // Settings: 99 a new layout style, -1 new text sizes.
+                // Settings: 99 a new layout style, RESULT_OK new text sizes.
                 if (resultCode == 99) {
                     showFragment();
-                } else if (resultCode == -1) {
+                } else if (resultCode == RESULT_OK) {
                     mainFragment.refreshTextSizes();
                 }
                 break;
@@ -278,7 +279,7 @@ public class MainActivity extends LocaleContextActivity implements View.OnClickL
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            navigationView.setVisibility(navigationView.getVisibility() == 0 ? 8 : 0);
+            navigationView.setVisibility(navigationView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -286,8 +287,8 @@ public class MainActivity extends LocaleContextActivity implements View.OnClickL
 
     @Override
     public final void onBackPressed() {
-        if (navigationView.getVisibility() == 0) {
-            navigationView.setVisibility(8);
+        if (navigationView.getVisibility() == View.VISIBLE) {
+            navigationView.setVisibility(View.GONE);
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);

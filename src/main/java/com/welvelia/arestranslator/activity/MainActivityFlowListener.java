@@ -21,11 +21,10 @@ public final class MainActivityFlowListener extends androidx.activity.result.c_2
         MainActivity activity = helper.activity;
         activity.currentAd = null;
         activity.onAdFinished();
-        MainActivity main = helper.activity;
         // Translation resumes only on page 0 and only if the fragment exists. On other pages the
         // ad is just dropped.
-        if (main.currentPage == 0) {
-            MainFragment frag = main.mainFragment;
+        if (activity.currentPage == 0) {
+            MainFragment frag = activity.mainFragment;
             if (frag != null) {
                 frag.translateWithApi();
             }
@@ -39,9 +38,8 @@ public final class MainActivityFlowListener extends androidx.activity.result.c_2
         MainActivity activity = helper.activity;
         activity.currentAd = null;
         activity.onAdFinished();
-        MainActivity main = helper.activity;
-        if (main.currentPage == 0) {
-            MainFragment frag = main.mainFragment;
+        if (activity.currentPage == 0) {
+            MainFragment frag = activity.mainFragment;
             if (frag != null) {
                 frag.translateWithApi();
             }

@@ -45,7 +45,7 @@ public final class ModelDownloadCallback implements OnFailureListener, Translati
             // Null and empty results both show the no-result state instead of text.
             if (s != null && !s.isEmpty()) {
                 taskDialog.setResultText(s);
-                taskDialog.setState("0");
+                taskDialog.saveHistory("0");
             } else {
                 taskDialog.showNoResult();
             }
@@ -117,9 +117,9 @@ public final class ModelDownloadCallback implements OnFailureListener, Translati
         // The progress views are changed only if the button exists.
         final View downloadBtn = settingActivity.downloadBtn;
         if (downloadBtn != null) {
-            downloadBtn.setVisibility(0);
-            settingActivity.downloadProgressBar.setVisibility(8);
-            settingActivity.downloadingTV.setVisibility(8);
+            downloadBtn.setVisibility(View.VISIBLE);
+            settingActivity.downloadProgressBar.setVisibility(View.GONE);
+            settingActivity.downloadingTV.setVisibility(View.GONE);
         }
     }
 }

@@ -67,7 +67,7 @@ public final class MultiCallbackHandler implements AddFavoriteTask.Callback, Loa
                 message = fastTransActivity.getString(R.string.something_went_wrong);
             }
 
-            Toast.makeText(fastTransActivity, message, 0).show();
+            Toast.makeText(fastTransActivity, message, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -121,7 +121,7 @@ public final class MultiCallbackHandler implements AddFavoriteTask.Callback, Loa
         o7.a_2 tokenResult = (o7.a_2) value;
         if (tokenResult.a() != null) {
             Log.w("FirebaseContextProvider", "Error getting App Check token. Error: " + tokenResult.a());
-            return t5.l_2.e((String) null);
+            return t5.l_2.e(null);
         } else {
             return t5.l_2.e(tokenResult.b());
         }

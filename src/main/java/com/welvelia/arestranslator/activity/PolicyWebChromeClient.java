@@ -2,6 +2,7 @@ package com.welvelia.arestranslator.activity;
 
 import android.graphics.Bitmap;
 import android.util.Log;
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -28,13 +29,13 @@ public final class PolicyWebChromeClient extends WebChromeClient
     }
 
     @Override
-    public final void onProgressChanged(final WebView webView, final int i) {
-        super.onProgressChanged(webView, i);
+    public final void onProgressChanged(final WebView webView, final int newProgress) {
+        super.onProgressChanged(webView, newProgress);
         // Progress 100 means the page has finished loading. Only then is the progress bar hidden.
-        if (i == 100) {
+        if (newProgress == 100) {
             try {
                 if (activity.mProgressBar != null) {
-                    activity.mProgressBar.setVisibility(8);
+                    activity.mProgressBar.setVisibility(View.GONE);
                 }
             } catch (final Exception ex) {
                 Log.e("ss", "null error");

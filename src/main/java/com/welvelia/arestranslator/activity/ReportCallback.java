@@ -33,7 +33,7 @@ public final class ReportCallback implements p3.l_2, t5.e_2, TranslateTask.Callb
         try {
             if (result != null && !result.isEmpty()) {
                 mainFragment.showTranslation(result);
-                mainFragment.sendFeedback("0");
+                mainFragment.saveHistory("0");
             } else {
                 mainFragment.translateOnDevice();
             }
@@ -78,7 +78,7 @@ public final class ReportCallback implements p3.l_2, t5.e_2, TranslateTask.Callb
             if (reportFile.delete()) {
                 logger.d("Deleted report file: " + reportFile.getPath());
             } else {
-                logger.o("Crashlytics could not delete report file: " + reportFile.getPath(), (Throwable) null);
+                logger.o("Crashlytics could not delete report file: " + reportFile.getPath(), null);
             }
             enqueued = true;
         } else {
@@ -96,9 +96,9 @@ public final class ReportCallback implements p3.l_2, t5.e_2, TranslateTask.Callb
                 final SettingActivity settingActivity = (SettingActivity) this.target;
                 View downloadBtn = settingActivity.downloadBtn;
                 if (downloadBtn != null) {
-                    downloadBtn.setVisibility(0);
-                    settingActivity.downloadProgressBar.setVisibility(8);
-                    settingActivity.downloadingTV.setVisibility(8);
+                    downloadBtn.setVisibility(View.VISIBLE);
+                    settingActivity.downloadProgressBar.setVisibility(View.GONE);
+                    settingActivity.downloadingTV.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -125,7 +125,7 @@ public class SettingActivity extends LocaleContextActivity {
 
         // Modeldowload
 
-        if (PreferenceUtil.getBoolean(SettingActivity.this, "ModelDownload", false)) {
+        if (PreferenceUtil.getBoolean(this, "ModelDownload", false)) {
             supportedTV.setText(getString(R.string.supported));
             supportedTV.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_support, 0, 0, 0);
             downloadLayout.setVisibility(View.GONE);
@@ -135,7 +135,7 @@ public class SettingActivity extends LocaleContextActivity {
             supportedTV.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_not_support, 0, 0, 0);
 
             // While a download runs, the progress bar and text replace the button.
-            if (PreferenceUtil.getBoolean(SettingActivity.this, "DownloadingLanguage", false)) {
+            if (PreferenceUtil.getBoolean(this, "DownloadingLanguage", false)) {
                 downloadLayout.setVisibility(View.VISIBLE);
                 downloadBtn.setVisibility(View.GONE);
                 downloadProgressBar.setVisibility(View.VISIBLE);
@@ -152,7 +152,7 @@ public class SettingActivity extends LocaleContextActivity {
 
         taskRunner.b().g(new HistoryCallback(1,this)).s(new SchemaRegistry());
 
-        downloadBtn.setOnClickListener(new SettingClickListener(DEFAULT_VALUE,this));
+        downloadBtn.setOnClickListener(new SettingClickListener(0, this));
 
         // "en" is kept if reading the preferences throws.
         String savedLang = "en";
@@ -181,7 +181,7 @@ public class SettingActivity extends LocaleContextActivity {
         spinnerLanguage.setOnItemSelectedListener(new LanguageSpinnerListener(this,savedLang));
 
         // Defaults to true, which selects position 0.
-        boolean isDefaultStyle = PreferenceUtil.getBoolean(SettingActivity.this, "AppStyle", true);
+        boolean isDefaultStyle = PreferenceUtil.getBoolean(this, "AppStyle", true);
         ArrayAdapter<CharSequence> adapterStyle = ArrayAdapter.createFromResource(this,
                 R.array.layout_arr, android.R.layout.simple_spinner_item);
         adapterStyle.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -199,11 +199,11 @@ public class SettingActivity extends LocaleContextActivity {
         // The loop below uses a fixed bound of 8, so this array must keep exactly 8 entries. The
         // default size 18 is at index 3.
         String[] sizeArr = new String[]{"12", "14", "16", "18", "20", "24", "28", "32"};
-        int inputSize = PreferenceUtil.getInt(18, SettingActivity.this, "InputSize");
+        int inputSize = PreferenceUtil.getInt(18, this, "InputSize");
         inputSizeTV.setText(String.valueOf(inputSize));
 
 
-        int transSize = PreferenceUtil.getInt(18, SettingActivity.this, "TransSize");
+        int transSize = PreferenceUtil.getInt(18, this, "TransSize");
         transSizeTV.setText(String.valueOf(transSize));
 
         // For example, a saved input size of 20 gives inputSizeIndex 4.

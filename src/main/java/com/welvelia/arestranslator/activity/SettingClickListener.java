@@ -48,9 +48,9 @@ public final class SettingClickListener implements View.OnClickListener {
 
                     // Swaps the button for progress views. ModelDownloadCallback.onFailure
                     // restores them if the ar download fails.
-                    settingActivity.downloadBtn.setVisibility(8);
-                    settingActivity.downloadProgressBar.setVisibility(0);
-                    settingActivity.downloadingTV.setVisibility(0);
+                    settingActivity.downloadBtn.setVisibility(View.GONE);
+                    settingActivity.downloadProgressBar.setVisibility(View.VISIBLE);
+                    settingActivity.downloadingTV.setVisibility(View.VISIBLE);
 
                     final TaskGroup group = new TaskGroup();
                     final TaskSource arSource = new TaskSource("ar");

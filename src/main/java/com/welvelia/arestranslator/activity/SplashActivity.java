@@ -220,7 +220,7 @@ public class SplashActivity extends LocaleContextActivity implements t2.g_2 {
 
         try {
             // "ShowDownload" defaults to true.
-            if (PreferenceUtil.getBoolean(SplashActivity.this, "ShowDownload", true)) {
+            if (PreferenceUtil.getBoolean(this, "ShowDownload", true)) {
                 final t9.d_2 taskRunner = t9.d_2.c();
                 taskRunner.b().g(new SplashCallback(this,taskRunner)).s(new PurchaseCallback(2,this));
             } else {

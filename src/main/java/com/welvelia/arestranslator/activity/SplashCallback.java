@@ -1,5 +1,6 @@
 package com.welvelia.arestranslator.activity;
 
+import android.view.View;
 import java.util.Set;
 
 import downloads.TaskRunner;
@@ -19,8 +20,8 @@ public final class SplashCallback implements OnSuccessListener, SyncGuard.Guarde
     public final Object owner;
     public final Object payload;
 
-    public SplashCallback(Object client, Object list) {
-        owner = client; payload = list;
+    public SplashCallback(Object owner, Object payload) {
+        this.owner = owner; this.payload = payload;
     }
 
     @Override
@@ -31,10 +32,10 @@ public final class SplashCallback implements OnSuccessListener, SyncGuard.Guarde
         final Set set = (Set) object;
 
         try {
-            final TaskSource taskSource = new TaskSource("ar");
-            final TaskSource taskSource2 = new TaskSource("es");
+            final TaskSource arSource = new TaskSource("ar");
+            final TaskSource esSource = new TaskSource("es");
             // Continue directly when both models exist, otherwise offer the download
-            if (set.contains(taskSource) && set.contains(taskSource2)) {
+            if (set.contains(arSource) && set.contains(esSource)) {
                 PreferenceUtil.setBoolean(splashActivity, "DownloadingLanguage", false);
                 PreferenceUtil.setBoolean(splashActivity, "ModelDownload",true);
                 splashActivity.adsLoaded = true;
@@ -42,9 +43,9 @@ public final class SplashCallback implements OnSuccessListener, SyncGuard.Guarde
             } else {
                 // The runner and both sources go to the dialog's callback so the download can
                 // start from there.
-                splashActivity.firstOpenTV.setVisibility(0);
+                splashActivity.firstOpenTV.setVisibility(View.VISIBLE);
                 (new ShowAgainDialog(splashActivity, new SplashDownloadCallback(splashActivity,
-                        runner, taskSource, taskSource2)))
+                        runner, arSource, esSource)))
                                 .show();
             }
         } catch (final Exception ex) {

@@ -7,9 +7,9 @@ public final class TaskCallback implements t5.e_2, t5.a_2 {
     @Override
     public final void l(Exception exc) {
         FastTransActivity fastTransActivity = (FastTransActivity) this.first;
-        CharSequence charSequence = (CharSequence) this.second;
+        CharSequence text = (CharSequence) this.second;
         if (fastTransActivity.sendButton != null) {
-            fastTransActivity.setInputText(charSequence.toString());
+            fastTransActivity.setInputText(text.toString());
             fastTransActivity.sendButton.performClick();
         }
     }
@@ -20,8 +20,8 @@ public final class TaskCallback implements t5.e_2, t5.a_2 {
         return functions.c.getContext();
     }
 
-    public TaskCallback(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public TaskCallback(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -21,7 +21,7 @@ public final class FragmentCallback implements t5.f_2, AddFavoriteTask.Callback 
         try {
             fragment.showTranslation((String) result);
             // "2" tags the on-device route.
-            fragment.sendFeedback("2");
+            fragment.saveHistory("2");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -30,7 +30,7 @@ public final class FragmentCallback implements t5.f_2, AddFavoriteTask.Callback 
     @Override
     public final void onAdded(long id) {
         if (fragment.v() != null) {
-            Toast.makeText(fragment.v(), fragment.getString(id > 0 ? R.string.added_to_favorite : R.string.something_went_wrong), 0).show();
+            Toast.makeText(fragment.v(), fragment.getString(id > 0 ? R.string.added_to_favorite : R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -2,6 +2,7 @@ package com.welvelia.arestranslator.fragment;
 
 import android.speech.tts.TextToSpeech;
 
+import android.view.View;
 import app.ui.AppUtils;
 import app.ui.PreferenceUtil;
 
@@ -38,7 +39,7 @@ public class InputSpeechListener implements TextToSpeech.OnInitListener {
             } else {
                 AppUtils.showTtsError(f.v());
             }
-            (output ? f.progressBar2 : f.progressBar).setVisibility(8);
+            (output ? f.progressBar2 : f.progressBar).setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }

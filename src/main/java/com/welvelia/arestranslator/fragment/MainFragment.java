@@ -47,20 +47,24 @@ import app.ui.PreferenceUtil;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Base64;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -182,14 +186,14 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     FloatingActionButton volumeButton2;
 
     /**
-     * Encodes the bitmap as JPEG at quality 100, then Base64 with flag 2 (NO_WRAP), so the value
+     * Encodes the bitmap as JPEG at quality 100, then Base64 with NO_WRAP, so the value
      * fits in one JSON string without line breaks. Sends it as a TEXT_DETECTION request to the
      * callable "annotateImage" in us-central1. AnnotateImageListener receives the outcome.
      */
     public final void annotateBitmap(Bitmap bitmap) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
-        String encodeToString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2);
+        String encodedImage = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP);
         TaskSource<Void> providerInstalled = CloudFunctions.providerInstalled;
         FunctionsRegistry registry = AppContainer.getInstance().get(FunctionsRegistry.class);
         // Fails at once if the registry is absent, before any request is built.
@@ -199,7 +203,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         synchronized (registry) {
             // Lookup and insert share the registry lock, so two concurrent calls cannot each
             // create and store their own instance.
-            functions = (CloudFunctions) registry.instances.get("us-central1");
+            functions = registry.instances.get("us-central1");
             if (functions == null) {
                 functions = registry.factory.create();
                 registry.instances.put("us-central1", functions);
@@ -208,7 +212,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         // Request shape: {"image":{"content":<base64>},"features":[{"type":"TEXT_DETECTION"}]}.
         JsonMap request = new JsonMap();
         JsonMap image = new JsonMap();
-        image.add("content", new JsonText(encodeToString));
+        image.add("content", new JsonText(encodedImage));
         request.add("image", image);
         JsonMap feature = new JsonMap();
         feature.add("type", new JsonText("TEXT_DETECTION"));
@@ -251,13 +255,12 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     public final void detectTextFromUri(Uri uri) {
         try {
             if (v() != null) {
-                // 0 is View.VISIBLE. The detection callbacks set it back to 8 (GONE).
-                this.detectProgress.setVisibility(0);
+                // The detection callbacks set it back to GONE.
+                this.detectProgress.setVisibility(View.VISIBLE);
                 if (!PreferenceUtil.getBoolean(v(), "TypeDetect", false)) {
                     ImageInput image = ImageInput.fromFilePath(v(), uri);
                     CompletableTask task = pk.f(RecognizerOptions.DEFAULT).l(image);
-                    TextRecognizedListener textRecognizedListener = new TextRecognizedListener(this);
-                    task.addSuccessListener(MainExecutors.main, textRecognizedListener);
+                    task.addSuccessListener(MainExecutors.main, new TextRecognizedListener(this));
                     task.addFailureListener(new DatabaseCursorCallback(2, this));
                     return;
                 }
@@ -271,10 +274,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     int targetWidth = 1200;
                     int targetHeight;
                     if (height > width) {
-                        targetWidth = (int) ((float) 1200 * width / height);
+                        targetWidth = (int) (1200f * width / height);
                         targetHeight = 1200;
                     } else if (width > height) {
-                        targetHeight = (int) ((float) 1200 * height / width);
+                        targetHeight = (int) (1200f * height / width);
                     } else {
                         targetWidth = 1200;
                         targetHeight = 1200;
@@ -285,8 +288,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 }
                 ImageInput image = ImageInput.fromFilePath(v(), uri);
                 CompletableTask task = pk.f(RecognizerOptions.DEFAULT).l(image);
-                PurchaseCallback purchaseCallback = new PurchaseCallback(3, this);
-                task.addSuccessListener(MainExecutors.main, purchaseCallback);
+                task.addSuccessListener(MainExecutors.main, new PurchaseCallback(3, this));
                 task.addFailureListener(new MultiTaskCallback(1, this));
                 // Shown while offline recognition runs, since the cloud route was requested but
                 // needs a network.
@@ -294,8 +296,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             }
         } catch (OutOfMemoryError e) {
             if (v() != null) {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(v(), "out of memory, please restart app and try again", 0).show();
+                Toast.makeText(v(), "out of memory, please restart app and try again", Toast.LENGTH_SHORT).show();
             }
             e.printStackTrace();
         } catch (Exception e2) {
@@ -312,7 +313,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      * deletion.
      */
     public final File createImageFile() throws IOException {
-        String string = "JPEG_" + System.currentTimeMillis();
+        String prefix = "JPEG_" + System.currentTimeMillis();
         File externalFilesDir = v().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         if (externalFilesDir == null) {
             externalFilesDir = v().getFilesDir();
@@ -326,15 +327,15 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 file.delete();
             }
         }
-        File fileCreateTempFile = File.createTempFile(string, ".jpg", externalFilesDir);
-        this.imagePath = fileCreateTempFile.getAbsolutePath();
-        return fileCreateTempFile;
+        File imageFile = File.createTempFile(prefix, ".jpg", externalFilesDir);
+        this.imagePath = imageFile.getAbsolutePath();
+        return imageFile;
     }
 
     public final String getInputText() {
-        TextView textView = this.editText;
+        EditText input = this.editText;
         // Returns "" once the views are unbound, because unbind nulls the field.
-        return textView == null ? "" : textView.getText().toString();
+        return input == null ? "" : input.getText().toString();
     }
 
     public final String getOutputText() {
@@ -345,21 +346,21 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     public final void hideGoogleImg() {
         ImageView imageView = this.googleImg;
         if (imageView != null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 
     /**
-     * Sizes are in SP (unit 2) with a default of 18, the same keys as onCreateView. The dictionary
-     * list is refreshed only while visible (0) so its rows pick up the new size.
+     * Sizes are in SP with a default of 18, the same keys as onCreateView. The dictionary
+     * list is refreshed only while visible so its rows pick up the new size.
      */
     public final void refreshTextSizes() {
         if (this.editText == null || this.textView == null) {
             return;
         }
-        this.editText.setTextSize(2, PreferenceUtil.getInt(18, v(), "InputSize"));
-        this.textView.setTextSize(2, PreferenceUtil.getInt(18, v(), "TransSize"));
-        if (this.recyclerView.getVisibility() == 0 && this.recyclerView.getAdapter() != null) {
+        this.editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, PreferenceUtil.getInt(18, v(), "InputSize"));
+        this.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, PreferenceUtil.getInt(18, v(), "TransSize"));
+        if (this.recyclerView.getVisibility() == View.VISIBLE && this.recyclerView.getAdapter() != null) {
             this.recyclerView.getAdapter().d();
         }
     }
@@ -370,7 +371,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      */
     public static void onTextDetected(MainFragment fragment, RecognizedText result) {
         try {
-            fragment.detectProgress.setVisibility(8);
+            fragment.detectProgress.setVisibility(View.GONE);
             fragment.setInputText(result.text);
             fragment.deleteImageFile();
         } catch (Exception e) {
@@ -381,11 +382,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     /**
      * Moves the caret to the end so typing continues after the inserted text.
      */
-    public final void setInputText(String str) {
-        TextView textView = this.editText;
-        if (textView != null) {
-            textView.setText(str);
-            EditText editText = this.editText;
+    public final void setInputText(String text) {
+        EditText editText = this.editText;
+        if (editText != null) {
+            editText.setText(text);
             editText.setSelection(editText.getText().length());
         }
     }
@@ -396,7 +396,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      */
     public static void showDetectError(MainFragment fragment) {
         try {
-            fragment.detectProgress.setVisibility(8);
+            fragment.detectProgress.setVisibility(View.GONE);
             AppUtils.showMessage(fragment.v(), fragment.getString(R.string.something_went_wrong));
             fragment.deleteImageFile();
         } catch (Exception e) {
@@ -406,7 +406,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
     public static void showDetectErrorRetry(MainFragment fragment) {
         try {
-            fragment.detectProgress.setVisibility(8);
+            fragment.detectProgress.setVisibility(View.GONE);
             AppUtils.showMessage(fragment.v(), fragment.getString(R.string.something_went_wrong));
             fragment.deleteImageFile();
         } catch (Exception e) {
@@ -417,21 +417,21 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     /**
      * A "\n###dict" marker means a dictionary result. The marker is removed, the text is split
      * into non-empty lines and shown as a list. For example, "a\n\nb\n###dict" gives ["a","b"].
-     * The text view becomes 4 (INVISIBLE), not GONE, so it keeps its layout space. The text view
+     * The text view becomes INVISIBLE, not GONE, so it keeps its layout space. The text view
      * still holds the marker, so the readers of it strip it. An empty string simply clears the
      * output and hides the list.
      */
-    public final void showTranslation(String str) {
+    public final void showTranslation(String text) {
         if (this.textView == null) {
             return;
         }
-        this.translateProgress.setVisibility(8);
-        this.recyclerView.setVisibility(8);
-        this.textView.setVisibility(0);
-        this.textView.setText(str);
+        this.translateProgress.setVisibility(View.GONE);
+        this.recyclerView.setVisibility(View.GONE);
+        this.textView.setVisibility(View.VISIBLE);
+        this.textView.setText(text);
         this.lastSourceText = this.editText.getText().toString();
-        if (str.contains("\n###dict")) {
-            String[] lines = str.replace("\n###dict", "").split("\n");
+        if (text.contains("\n###dict")) {
+            String[] lines = text.replace("\n###dict", "").split("\n");
             ArrayList<String> list = new ArrayList<>();
             for (String line : lines) {
                 if (!line.isEmpty()) {
@@ -439,9 +439,9 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 }
             }
             DictionaryAdapter dictionaryAdapter = new DictionaryAdapter(v(), list, new DictionaryItemListener(this));
-            this.recyclerView.setVisibility(0);
+            this.recyclerView.setVisibility(View.VISIBLE);
             this.recyclerView.setAdapter(dictionaryAdapter);
-            this.textView.setVisibility(4);
+            this.textView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -451,10 +451,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      * such as having no recognizer, shows the unavailable message instead.
      */
     public final void startVoiceInput() {
-        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-        intent.putExtra("android.speech.extra.LANGUAGE", PreferenceUtil.getBoolean(v(), "TypeTranslate", true) ? "es_ES" : "ar_SA");
-        intent.putExtra("android.speech.extra.PROMPT", getString(PreferenceUtil.getBoolean(v(), "TypeTranslate", true) ? R.string.please_speak : R.string.please_speak_2));
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, PreferenceUtil.getBoolean(v(), "TypeTranslate", true) ? "es_ES" : "ar_SA");
+        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(PreferenceUtil.getBoolean(v(), "TypeTranslate", true) ? R.string.please_speak : R.string.please_speak_2));
         try {
             if (v() != null) {
                 v().startActivityForResult(intent, 1992);
@@ -472,8 +472,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     public static void translate(MainFragment fragment, TextTranslator translator) {
         try {
             CompletableTask task = translator.translate(fragment.editText.getText().toString());
-            FragmentCallback fragmentCallback = new FragmentCallback(fragment);
-            task.addSuccessListener(MainExecutors.main, fragmentCallback);
+            task.addSuccessListener(MainExecutors.main, new FragmentCallback(fragment));
             task.addFailureListener(new AnalyticsCallback(fragment));
         } catch (Exception e) {
             e.printStackTrace();
@@ -500,7 +499,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                             if (response.isSuccessful() && response.body != null) {
                                 MainFragment.this.showTranslation(response.body.getResponseData().getTranslatedText());
                                 // Tag "1" is passed with the history entry saved for this route.
-                                MainFragment.this.sendFeedback("1");
+                                MainFragment.this.saveHistory("1");
                             } else {
                                 MainFragment.this.translateOnDevice();
                             }
@@ -516,7 +515,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 }, this.editText.getText().toString());
                 return;
             }
-            new WebTranslateTask(this.editText.getText().toString(), getString(R.string.text2), PreferenceUtil.getBoolean(v(), "TypeTranslate", true) ? "es" : "ar", PreferenceUtil.getBoolean(v(), "TypeTranslate", true) ? "ar" : "es", new ReportCallback(3, this)).execute(new Void[0]);
+            new WebTranslateTask(this.editText.getText().toString(), getString(R.string.text2), PreferenceUtil.getBoolean(v(), "TypeTranslate", true) ? "es" : "ar", PreferenceUtil.getBoolean(v(), "TypeTranslate", true) ? "ar" : "es", new ReportCallback(3, this)).execute();
             return;
         }
         translateOnDevice();
@@ -533,9 +532,9 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         }
         if (!PreferenceUtil.getBoolean(v(), "ModelDownload", false)) {
             AppUtils.showMessage(v(), getString(R.string.first_open));
-            ProgressBar progressBar = this.translateProgress;
-            if (progressBar != null) {
-                progressBar.setVisibility(8);
+            ProgressBar translateProgress = this.translateProgress;
+            if (translateProgress != null) {
+                translateProgress.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -543,9 +542,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         TranslatorImpl translator = TranslationClients.getClient(PreferenceUtil.getBoolean(v(), "TypeTranslate", true) ? new LanguagePair("es", "ar") : new LanguagePair("ar", "es"));
         d0.a(translator);
         TaskResult<Void> download = translator.a();
-        ActionCallback actionCallback = new ActionCallback(this, 1, translator);
         CompletableTask<Void> task = (CompletableTask) download;
-        task.addSuccessListener(MainExecutors.main, actionCallback);
+        task.addSuccessListener(MainExecutors.main, new ActionCallback(this, 1, translator));
         task.addFailureListener(new HistoryCallback(2, this));
     }
 
@@ -560,10 +558,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // content_main_2 is used only when "AppStyle" is false and the orientation is 1
-        // (portrait); otherwise content_main. Both layouts must hold every bound id.
-        View view = layoutInflater.inflate((!PreferenceUtil.getBoolean(v(), "AppStyle", true) && C().getConfiguration().orientation == 1) ? R.layout.content_main_2 : R.layout.content_main, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // content_main_2 is used only when "AppStyle" is false and the orientation is portrait;
+        // otherwise content_main. Both layouts must hold every bound id.
+        View view = inflater.inflate((!PreferenceUtil.getBoolean(v(), "AppStyle", true) && C().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) ? R.layout.content_main_2 : R.layout.content_main, container, false);
         ButterKnife.bind(this, view);
         updateCardTitles();
         this.sendButton.setOnClickListener(this);
@@ -585,21 +583,21 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
                     if (MainFragment.this.editText != null) {
                         if (MainFragment.this.editText.getText().toString().isEmpty()) {
                             MainFragment.this.showTranslation("");
-                            MainFragment.this.closeButton.setVisibility(8);
-                            MainFragment.this.googleImg.setVisibility(8);
+                            MainFragment.this.closeButton.setVisibility(View.GONE);
+                            MainFragment.this.googleImg.setVisibility(View.GONE);
                             return;
                         }
-                        if (MainFragment.this.closeButton.getVisibility() == 8) {
-                            MainFragment.this.closeButton.setVisibility(0);
+                        if (MainFragment.this.closeButton.getVisibility() == View.GONE) {
+                            MainFragment.this.closeButton.setVisibility(View.VISIBLE);
                         }
                     }
                 } catch (Exception e) {
@@ -607,10 +605,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 }
             }
         });
-        this.editText.setTextSize(2, PreferenceUtil.getInt(18, v(), "InputSize"));
-        this.textView.setTextSize(2, PreferenceUtil.getInt(18, v(), "TransSize"));
+        this.editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, PreferenceUtil.getInt(18, v(), "InputSize"));
+        this.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, PreferenceUtil.getInt(18, v(), "TransSize"));
         v();
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         return view;
     }
 
@@ -636,11 +634,11 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      * Empty input goes through setInputText so the caret ends up at the end. Otherwise the text is
      * appended.
      */
-    public final void appendInputText(String str) {
+    public final void appendInputText(String text) {
         if (this.editText.getText().toString().isEmpty()) {
-            setInputText(str);
+            setInputText(text);
         } else {
-            this.editText.append(str);
+            this.editText.append(text);
         }
     }
 
@@ -652,17 +650,17 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 case R.id.close_button:
                     setInputText("");
                     showTranslation("");
-                    this.googleImg.setVisibility(8);
+                    this.googleImg.setVisibility(View.GONE);
                     break;
                 case R.id.copy_button_1:
                     if (this.editText.getText().toString().isEmpty() || v() == null) {
                         break;
                     } else {
-                        ClipboardManager clipboardManager = (ClipboardManager) v().getSystemService("clipboard");
+                        ClipboardManager clipboardManager = (ClipboardManager) v().getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clipDataNewPlainText = ClipData.newPlainText("label", this.editText.getText().toString());
                         if (clipboardManager != null) {
                             clipboardManager.setPrimaryClip(clipDataNewPlainText);
-                            Toast.makeText(v(), getString(R.string.copied), 0).show();
+                            Toast.makeText(v(), getString(R.string.copied), Toast.LENGTH_SHORT).show();
                             break;
                         }
                     }
@@ -676,11 +674,11 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         if (this.translatedText.contains("\n###dict")) {
                             this.translatedText = this.translatedText.replace("\n###dict", "");
                         }
-                        ClipboardManager clipboardManager2 = (ClipboardManager) v().getSystemService("clipboard");
+                        ClipboardManager clipboardManager2 = (ClipboardManager) v().getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clipDataNewPlainText2 = ClipData.newPlainText("label", this.translatedText);
                         if (clipboardManager2 != null) {
                             clipboardManager2.setPrimaryClip(clipDataNewPlainText2);
-                            Toast.makeText(v(), getString(R.string.copied), 0).show();
+                            Toast.makeText(v(), getString(R.string.copied), Toast.LENGTH_SHORT).show();
                             break;
                         }
                     }
@@ -689,22 +687,21 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     // Uses lastSourceText rather than the current input, so the saved pair matches
                     // the shown translation.
                     if (!this.lastSourceText.isEmpty() && !this.textView.getText().toString().isEmpty()) {
-                        new SaveFavoriteTask(HistoryDatabase.getInstance(v()), this.lastSourceText, this.textView.getText().toString(), PreferenceUtil.getBoolean(v(), "TypeTranslate", true) ? "es" : "ar", new FragmentCallback(this)).execute(new Void[0]);
+                        new SaveFavoriteTask(HistoryDatabase.getInstance(v()), this.lastSourceText, this.textView.getText().toString(), PreferenceUtil.getBoolean(v(), "TypeTranslate", true) ? "es" : "ar", new FragmentCallback(this)).execute();
                         break;
                     }
                     break;
                 case R.id.image_button:
                     if (v() != null) {
                         Dialog dialog = new Dialog(v());
-                        // 1 is Window.FEATURE_NO_TITLE. It must be requested before
-                        // setContentView.
-                        dialog.requestWindowFeature(1);
+                        // It must be requested before setContentView.
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog_choose_image);
-                        ((Button) dialog.findViewById(R.id.pick_image_btn)).setOnClickListener(new PickImageListener(this, dialog));
-                        ((Button) dialog.findViewById(R.id.pick_image_btn_2)).setOnClickListener(new PickImageCloudListener(this, dialog));
-                        ((Button) dialog.findViewById(R.id.capture_image_btn)).setOnClickListener(new CaptureImageListener(this, dialog));
-                        ((Button) dialog.findViewById(R.id.capture_image_btn_2)).setOnClickListener(new ClickHandler(this, dialog, 1));
-                        ((Button) dialog.findViewById(R.id.cancel_btn)).setOnClickListener(new MainClickListener(dialog, 1));
+                        dialog.findViewById(R.id.pick_image_btn).setOnClickListener(new PickImageListener(this, dialog));
+                        dialog.findViewById(R.id.pick_image_btn_2).setOnClickListener(new PickImageCloudListener(this, dialog));
+                        dialog.findViewById(R.id.capture_image_btn).setOnClickListener(new CaptureImageListener(this, dialog));
+                        dialog.findViewById(R.id.capture_image_btn_2).setOnClickListener(new ClickHandler(this, dialog, 1));
+                        dialog.findViewById(R.id.cancel_btn).setOnClickListener(new MainClickListener(dialog, 1));
                         dialog.show();
                         break;
                     }
@@ -727,8 +724,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                             this.translatedText = this.translatedText.replace("\n###dict", "");
                         }
                         Intent intent = new Intent();
-                        intent.setAction("android.intent.action.SEND");
-                        intent.putExtra("android.intent.extra.TEXT", this.translatedText);
+                        intent.setAction(Intent.ACTION_SEND);
+                        intent.putExtra(Intent.EXTRA_TEXT, this.translatedText);
                         intent.setType("text/plain");
                         // Not attached means throwing. The exception leaves the switch and is
                         // caught below, so the case never falls into swap.
@@ -751,13 +748,13 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     }
                     setInputText(this.translatedText);
                     showTranslation("");
-                    this.googleImg.setVisibility(8);
+                    this.googleImg.setVisibility(View.GONE);
                     break;
                 case R.id.volume_button_1:
                     if (this.editText.getText().toString().isEmpty()) {
                         break;
                     } else {
-                        this.progressBar.setVisibility(0);
+                        this.progressBar.setVisibility(View.VISIBLE);
                         // A new engine is created on every click, the previous one shut down, with
                         // progressBar shown while it starts.
                         if (this.tts != null) {
@@ -774,7 +771,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         if (this.translatedText.contains("\n###dict")) {
                             this.translatedText = this.translatedText.replace("\n###dict", "");
                         }
-                        this.progressBar2.setVisibility(0);
+                        this.progressBar2.setVisibility(View.VISIBLE);
                         if (this.tts != null) {
                             this.tts.shutdown();
                         }
@@ -791,8 +788,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      * Saves a history row of the current input and output, the source language code and the given
      * tag. The output may still contain the dictionary marker.
      */
-    public final void sendFeedback(String str) {
-        new SaveHistoryTask(HistoryDatabase.getInstance(v()), this.editText.getText().toString(), this.textView.getText().toString(), PreferenceUtil.getBoolean(v(), "TypeTranslate", true) ? "es" : "ar", str).execute(new Void[0]);
+    public final void saveHistory(String code) {
+        new SaveHistoryTask(HistoryDatabase.getInstance(v()), this.editText.getText().toString(), this.textView.getText().toString(), PreferenceUtil.getBoolean(v(), "TypeTranslate", true) ? "es" : "ar", code).execute();
     }
 
     /**
@@ -801,21 +798,21 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      */
     public final void translateWithApi() {
         try {
-            this.googleImg.setVisibility(8);
-            this.translateProgress.setVisibility(0);
-            new LookupTask(HistoryDatabase.getInstance(v()), new ClipboardCallback(this), this.editText.getText().toString(), PreferenceUtil.getBoolean(v(), "TypeTranslate", true) ? "es" : "ar").execute(new Void[0]);
+            this.googleImg.setVisibility(View.GONE);
+            this.translateProgress.setVisibility(View.VISIBLE);
+            new LookupTask(HistoryDatabase.getInstance(v()), new ClipboardCallback(this), this.editText.getText().toString(), PreferenceUtil.getBoolean(v(), "TypeTranslate", true) ? "es" : "ar").execute();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Titles follow "TypeTranslate" and the orientation, where 1 (portrait) uses the shorter
+     * Titles follow "TypeTranslate" and the orientation, where portrait uses the shorter
      * strings. The direction is also passed to the host, which is cast to MainActivity.
      */
     public final void updateCardTitles() {
         if (PreferenceUtil.getBoolean(v(), "TypeTranslate", true)) {
-            if (C().getConfiguration().orientation == 1) {
+            if (C().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                 this.cardTitleTV1.setText(getString(R.string.english));
                 this.cardTitleTV2.setText(getString(R.string.vietnamese));
             } else {
@@ -827,7 +824,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             }
             return;
         }
-        if (C().getConfiguration().orientation == 1) {
+        if (C().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             this.cardTitleTV1.setText(getString(R.string.vietnamese));
             this.cardTitleTV2.setText(getString(R.string.english));
         } else {

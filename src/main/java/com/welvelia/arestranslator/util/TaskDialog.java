@@ -52,14 +52,14 @@ public final class TaskDialog extends Dialog implements View.OnClickListener {
     public TaskDialog(Context context) {
         super(context, android.R.style.Theme_Material_Light_Dialog);
         this.context = context;
-        getWindow().setType(Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE);
+        getWindow().setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE);
         setContentView(R.layout.dialog_task);
         editText = findViewById(R.id.edit_text);
         titleTV = findViewById(R.id.card_title_tv_1);
         noResultTV = findViewById(R.id.text_view);
         progressBar = findViewById(R.id.translate_progress_bar);
         recyclerView = findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         findViewById(R.id.send_button).setOnClickListener(this);
         findViewById(R.id.close_button).setOnClickListener(this);
         updateTitle();
@@ -110,12 +110,12 @@ public final class TaskDialog extends Dialog implements View.OnClickListener {
     }
 
     /** Ends a translation: saves it in History; code names the route as in SaveHistoryTask. */
-    public final void setState(String code) {
+    public final void saveHistory(String code) {
         new SaveHistoryTask(HistoryDatabase.getInstance(context), sourceText, resultText, isSpanishInput() ? "es" : "ar", code).execute();
     }
 
     public final void finishTranslate(String code) {
-        setState(code);
+        saveHistory(code);
     }
 
     public final void showNoResult() {
@@ -124,7 +124,7 @@ public final class TaskDialog extends Dialog implements View.OnClickListener {
     }
 
     /** Not in History: online where there is a network and the mode allows it, else on device. */
-    public final void showTranslateError() {
+    public final void translateInput() {
         boolean es = isSpanishInput();
         if (AppUtils.isNetworkAvailable(context) && PreferenceUtil.getTranslateMode(context) != 2L) {
             new TranslationTask(sourceText, context.getString(R.string.text2), es ? "es" : "ar", es ? "ar" : "es", new ModelDownloadCallback(this)).execute();

@@ -6,9 +6,9 @@ import app.listener.SplashDownloadCallback;
 /**
  * Kind 1 (the only kind here): the first model from the splash prompt is downloaded.
  */
-public final class DecorListener extends DownloadSuccessListener {
+public final class SplashModelDownloadListener extends DownloadSuccessListener {
 
-    public DecorListener(int kind, SplashDownloadCallback callback) {
+    public SplashModelDownloadListener(int kind, SplashDownloadCallback callback) {
         super(callback);
     }
 }
