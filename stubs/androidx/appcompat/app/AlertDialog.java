@@ -10,7 +10,7 @@ public class AlertDialog extends android.app.AlertDialog {
     }
 
     public static class Builder {
-        public final AlertController.AlertParams P;
+        private final AlertController.AlertParams P;
 
         public Builder(Context context) {
             P = new AlertController.AlertParams(context);
@@ -28,6 +28,14 @@ public class AlertDialog extends android.app.AlertDialog {
 
         public Builder setCancelable(boolean cancelable) {
             P.mCancelable = cancelable;
+            return this;
+        }
+
+        public Builder setSingleChoiceItems(CharSequence[] items, int checkedItem, DialogInterface.OnClickListener listener) {
+            P.mItems = items;
+            P.mCheckedItem = checkedItem;
+            P.mOnClickListener = listener;
+            P.mIsSingleChoice = true;
             return this;
         }
 

@@ -2,7 +2,6 @@ package app.listener;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.welvelia.arestranslator.R;
@@ -26,13 +25,8 @@ public final class InputSizeDialogClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         AlertDialog.Builder builder = new AlertDialog.Builder(settingActivity);
-        AlertController.AlertParams params = builder.P;
-        params.mItems = sizes;
-        params.mOnClickListener = new InputSizeClickListener(settingActivity, sizes);
-        params.mCheckedItem = settingActivity.inputSizeIndex;
-        params.mIsSingleChoice = true;
-        params.mNegativeButtonText = params.mContext.getText(R.string.cancel);
-        params.mNegativeButtonListener = new DismissInputSizeDialogListener();
+        builder.setSingleChoiceItems(sizes, settingActivity.inputSizeIndex, new InputSizeClickListener(settingActivity, sizes));
+        builder.setNegativeButton(settingActivity.getText(R.string.cancel), new DismissInputSizeDialogListener());
         builder.create().show();
     }
 }

@@ -2,7 +2,6 @@ package app.listener;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.welvelia.arestranslator.R;
@@ -24,13 +23,8 @@ public final class TransSizeDialogClickListener implements View.OnClickListener 
         // Builds a new dialog per click from transSizeIndex. The choices go to
         // TransSizeClickListener, and a Cancel button only dismisses.
         AlertDialog.Builder builder = new AlertDialog.Builder(settingActivity);
-        AlertController.AlertParams params = builder.P;
-        params.mItems = sizes;
-        params.mOnClickListener = new TransSizeClickListener(settingActivity, sizes);
-        params.mCheckedItem = settingActivity.transSizeIndex;
-        params.mIsSingleChoice = true;
-        params.mNegativeButtonText = params.mContext.getText(R.string.cancel);
-        params.mNegativeButtonListener = new DismissTransSizeDialogListener();
+        builder.setSingleChoiceItems(sizes, settingActivity.transSizeIndex, new TransSizeClickListener(settingActivity, sizes));
+        builder.setNegativeButton(settingActivity.getText(R.string.cancel), new DismissTransSizeDialogListener());
         builder.create().show();
     }
 }
